@@ -1,0 +1,135 @@
+package com.telnevia.multipletimezoneinsinglewatchface.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.SearchView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnevia.multipletimezoneinsinglewatchface.R;
+
+import ui.TimeZoneAdapter;
+
+import f3.ActivityChangeTimeZoneBinding;
+
+import model.TimeZoneItem;
+
+import p9.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public final class ChangeTimeZoneActivity extends FragmentActivity {
+    private ActivityChangeTimeZoneBinding binding;
+    private ArrayList<TimeZoneItem> timeZoneItems = new ArrayList<>();
+    private RecyclerView recyclerView;
+    private TimeZoneAdapter timeZoneAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityChangeTimeZoneBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        recyclerView = findViewById(R.id.wearable_recycler_view);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+
+        binding.toolbar.setNavigationOnClickListener(v -> {
+            onBackPressed();
+
+        });
+
+        String[] id = TimeZone.getAvailableIDs();
+        for (String element : id) {
+            TimeZoneItem timeZoneItem = new TimeZoneItem();
+            timeZoneItem.setTimeZoneId(element);
+            // The daylight-time short name is used. Zones without an abbreviation give a form like
+            // "GMT+05:30".
+            String currentTimeZone = TimeZone.getTimeZone(element).getDisplayName(true, TimeZone.SHORT);
+            // Label from the display name, or from the region part of the ID when the name has many words
+            List<String> list = f_2.P(TimeZone.getTimeZone(element).getDisplayName().toString(), new String[]{" "}, false, 0, 6, null);
+            if (list.size() <= 4) {
+                String str = list.get(0);
+                // A first word shorter than three characters leaves the label unset.
+                if (str.length() >= 3) {
+                    String substring = str.substring(0, 3);
+                    timeZoneItem.setLabel(substring);
+                }
+            } else {
+                // The label is taken from the region part of the ID, so "America/New_York" gives
+                // "America".
+                String substring = (String) f_2.P(element, new String[]{"/"}, false, 0, 6, null).get(0);
+                timeZoneItem.setLabel(substring);
+            }
+
+            // Zones whose short name is under three characters are never added to the list.
+            if (currentTimeZone.length() >= 3) {
+                String substring = currentTimeZone.substring(0, 3);
+                timeZoneItem.setAbbreviation(substring);
+                String utc;
+                // "GMT+05:30" gives offset "+05:30". A short name of four characters or fewer
+                // repeats the abbreviation as its offset.
+                if (currentTimeZone.length() > 4) {
+                    utc = currentTimeZone.substring(3, 9);
+                } else {
+                    utc = currentTimeZone.substring(0, 3);
+
+                }
+
+                timeZoneItem.setOffset(utc);
+                timeZoneItems.add(timeZoneItem);
+            }
+        }
+        timeZoneAdapter = new TimeZoneAdapter(timeZoneItems, this);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(timeZoneAdapter);
+
+        SearchView searchView = findViewById(R.id.searchView);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String newText) {
+                filterTimeZones(newText);
+                // Returning false lets the SearchView also run its default handling.
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                filterTimeZones(newText);
+                return false;
+            }
+        });
+
+    }
+
+    private void filterTimeZones(String query) {
+        ArrayList<TimeZoneItem> filteredList = new ArrayList<>();
+        for (TimeZoneItem timeZoneItem : timeZoneItems) {
+            String displayName = timeZoneItem.getName();
+            // Both sides are lowercased with Locale.ROOT so matching does not change with the
+            // device locale.
+            if (f_2.r(displayName.toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false, 2, null)) {
+                filteredList.add(timeZoneItem);
+            }
+        }
+
+        // On no match the adapter is not updated; it keeps the previous list behind the no-result
+        // view.
+        if (filteredList.isEmpty()) {
+            binding.timeZoneList.setVisibility(View.GONE);
+            binding.noResultView.setVisibility(View.VISIBLE);
+            binding.noResultMessage.setVisibility(View.VISIBLE);
+        } else {
+            binding.timeZoneList.setVisibility(View.VISIBLE);
+            binding.noResultView.setVisibility(View.GONE);
+            binding.noResultMessage.setVisibility(View.GONE);
+            timeZoneAdapter.updateList(filteredList);
+
+        }
+    }
+}

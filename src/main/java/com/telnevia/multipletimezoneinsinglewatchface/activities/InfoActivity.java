@@ -1,0 +1,56 @@
+package com.telnevia.multipletimezoneinsinglewatchface.activities;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.telnevia.multipletimezoneinsinglewatchface.R;
+
+import ui.Page1Fragment;
+import ui.Page2Fragment;
+
+import f3.InfoBinding;
+
+public final class InfoActivity extends AppCompatActivity {
+    private InfoBinding binding;
+
+    @SuppressLint("ResourceAsColor")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = InfoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+
+        // Both fragments are created once and reused on every tab click.
+        Page1Fragment page1 = new Page1Fragment();
+        Page2Fragment page2 = new Page2Fragment();
+
+        // The mobile page shows first. Each listener repeats these four styling calls with the
+        // roles swapped, so a style change must be made in all three places.
+        getSupportFragmentManager().beginTransaction().m(R.id.viewpager, page1).f();
+        binding.mobileTab.setBackgroundResource(R.drawable.bg_mobile_selected);
+        binding.wearTab.setBackgroundResource(R.drawable.bg_wear);
+        binding.mobileTab.setTextColor(Color.parseColor("#ffffffff"));
+        binding.wearTab.setTextColor(Color.parseColor("#6D6D6D"));
+
+        binding.mobileTab.setOnClickListener(view -> {
+            getSupportFragmentManager().beginTransaction().m(R.id.viewpager, page1).f();
+            binding.mobileTab.setBackgroundResource(R.drawable.bg_mobile_selected);
+            binding.wearTab.setBackgroundResource(R.drawable.bg_wear);
+            binding.mobileTab.setTextColor(Color.parseColor("#ffffffff"));
+            binding.wearTab.setTextColor(Color.parseColor("#6D6D6D"));
+        });
+
+        binding.wearTab.setOnClickListener(view -> {
+            getSupportFragmentManager().beginTransaction().m(R.id.viewpager, page2).f();
+            binding.mobileTab.setBackgroundResource(R.drawable.bg_mobile);
+            binding.wearTab.setBackgroundResource(R.drawable.bg_wear_selected);
+            binding.mobileTab.setTextColor(Color.parseColor("#6D6D6D"));
+            binding.wearTab.setTextColor(Color.parseColor("#ffffffff"));
+        });
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.telnevia.multipletimezoneinsinglewatchface.activities;
+
+import android.content.Intent;
+
+import h9.m_2;
+
+import p9.d_2;
+
+import z5.q_2;
+import z5.x_2;
+
+public final class LipsBGListenerService extends x_2 {
+    @Override
+    public void c(q_2 messageEvent) {
+        // Only messages on this path are rebroadcast; all others go to the superclass handler.
+        if (m_2.a(messageEvent.l(), "/message_path")) {
+
+            String message = new String(messageEvent.a(), d_2.b);
+
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_SEND);
+            // The payload text travels as the "message" extra of an ACTION_SEND broadcast.
+            intent.putExtra("message", message);
+            sendBroadcast( intent );
+
+        } else {
+            super.c(messageEvent);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package wearable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.ParcelReader;
+
+public final class IntStringCreator implements Parcelable.Creator<IntStringParcel> {
+    @Override // android.os.Parcelable.Creator
+    public final IntStringParcel createFromParcel(Parcel parcel) {
+        // Id 2 is read as the code and id 3 as the label, and other ids are skipped. Missing
+        // fields leave 0 and null. The ids must match IntStringParcel.
+        int end = ParcelReader.readObjectEnd(parcel);
+        int code = 0;
+        String str = null;
+        while (parcel.dataPosition() < end) {
+            int header = ParcelReader.readHeader(parcel);
+            int fieldId = ParcelReader.getFieldId(header);
+            if (fieldId != 2) {
+                if (fieldId != 3) {
+                    ParcelReader.skipField(parcel, header);
+                } else {
+                    str = ParcelReader.readString(parcel, header);
+                }
+            } else {
+                code = ParcelReader.readInt(parcel, header);
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new IntStringParcel(code, str);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final IntStringParcel[] newArray(int size) {
+        return new IntStringParcel[size];
+    }
+}

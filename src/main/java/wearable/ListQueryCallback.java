@@ -1,0 +1,25 @@
+package wearable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a NodesList callback into a NodesResult for resultHolder.
+ */
+final class ListQueryCallback extends BaseResultCallbacks {
+    public ListQueryCallback(c5.c_2 resultHolder) {
+        super(resultHolder);
+    }
+
+    @Override
+    public final void onNodesList(NodesList nodesList) {
+        // The nodes are copied into a new list, so a null nodes list becomes an empty list, never
+        // null.
+        ArrayList arrayList = new ArrayList();
+        List list = nodesList.nodes;
+        if (list != null) {
+            arrayList.addAll(list);
+        }
+        deliverResult(new NodesResult(StatusMapper.toStatus(nodesList.id), arrayList));
+    }
+}
