@@ -36,7 +36,7 @@ public class IllegalInstantException extends IllegalArgumentException {
         // The local instant is shown to the millisecond, and a null message adds no parenthesised
         // suffix.
         return "Illegal instant due to time zone offset transition (daylight savings time 'gap'): " +
-               ga.a_2.b("yyyy-MM-dd'T'HH:mm:ss.SSS").e(new Instant(instantLocal)) +
+               org.joda.time.format.DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSS").print(new Instant(instantLocal)) +
                (message != null ? " (" + message + ")" : "");
     }
 

@@ -1,6 +1,7 @@
 package obvivia;
 
-import ea.q_2;
+import org.joda.time.Chronology;
+import org.joda.time.chrono.ISOChronology;
 
 import java.io.Serializable;
 
@@ -9,7 +10,7 @@ import java.io.Serializable;
  * a <code>long</code> to store the milliseconds.
  * This class is immutable and thread-safe.
  */
-public final class Instant extends da.b_2 implements Serializable {
+public final class Instant extends org.joda.time.base.AbstractInstant implements Serializable {
 
     /**
      * The instant at millisecond zero.
@@ -44,6 +45,6 @@ public final class Instant extends da.b_2 implements Serializable {
     @Override
     public Chronology getChronology() {
         // The chronology is not stored per instance; it is looked up on every call.
-        return q_2.S();
+        return ISOChronology.getInstanceUTC();
     }
 }

@@ -1,5 +1,7 @@
 package obvivia;
 
+import org.joda.time.Chronology;
+
 /**
  * This interface defines a readable instant of time, given as
  * milliseconds together with a chronology.

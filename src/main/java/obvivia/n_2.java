@@ -1,5 +1,7 @@
 package obvivia;
 
+import org.joda.time.DateTimeZone;
+
 /**
  * Implements a UTC time zone, which is a fixed-offset time zone with a zero offset.
  * This class is immutable and thread-safe.
@@ -31,42 +33,42 @@ final class n_2
 
     @Override
     public int hashCode() {
-        return m().hashCode();
+        return getID().hashCode();
     }
 
     @Override
-    public String o(long instant) {
+    public String getNameKey(long instant) {
         return "UTC";
     }
 
     @Override
-    public int q(long instant) {
+    public int getOffset(long instant) {
         return 0;
     }
 
     @Override
-    public int r(long instant) {
+    public int getStandardOffset(long instant) {
         return 0;
     }
 
     @Override
-    public int u(long instant) {
+    public int getOffsetFromLocal(long instant) {
         return 0;
     }
 
     @Override
-    public boolean v() {
+    public boolean isFixed() {
         return true;
     }
 
     @Override
-    public long x(long instant) {
+    public long nextTransition(long instant) {
         // A zero offset means this conversion returns its input unchanged.
         return instant;
     }
 
     @Override
-    public long z(long instant) {
+    public long previousTransition(long instant) {
         return instant;
     }
 

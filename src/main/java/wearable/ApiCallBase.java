@@ -1,15 +1,15 @@
 package wearable;
 
 /**
- * Ties every call made from this base to z5.w_2.f.
+ * Ties every call made from this base to Wearable.API.
  */
 abstract class ApiCallBase extends com.google.android.gms.common.api.internal.b_2 {
-    public ApiCallBase(b5.f_2 apiClient) {
-        super(z5.w_2.f, apiClient);
+    public ApiCallBase(services.ApiClient apiClient) {
+        super(com.google.android.gms.wearable.Wearable.API, apiClient);
     }
 
     @Override
     public final void a(Object result) {
-        super.a((b5.j_2) result);
+        super.a((com.google.android.gms.common.api.Result) result);
     }
 }

@@ -4,15 +4,13 @@ import android.app.Activity;
 
 import services.ApiBase;
 import services.ApiClient;
-import tasks.Task;
-import util.ArgumentChecks;
-import util.NullChecks;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.common.internal.Preconditions;
 import util.ResultTasks;
-import wearableapi.BaseCapabilityClient;
 import wearableapi.Capabilities;
-import wearableapi.CapabilityInfo;
+import com.google.android.gms.wearable.CapabilityInfo;
 
-public final class CapabilityClient extends BaseCapabilityClient {
+public final class CapabilityClient extends com.google.android.gms.wearable.CapabilityClient {
     private final Capabilities capabilityApi;
 
     public CapabilityClient(Activity activity, ApiBase.Settings settings) {
@@ -21,10 +19,10 @@ public final class CapabilityClient extends BaseCapabilityClient {
         this.capabilityApi = capapi;
     }
 
-    @Override // wearableapi.BaseCapabilityClient
+    @Override // com.google.android.gms.wearable.CapabilityClient
     public final Task<CapabilityInfo> getCapability(String name, int type) {
         // A null name fails here, before any call is built.
-        NullChecks.checkNotNull(name, "capability must not be null");
+        Preconditions.checkNotNull(name, "capability must not be null");
         ApiClient client = getApiClient();
         Capabilities api = this.capabilityApi;
         String capability = name;
@@ -39,9 +37,9 @@ public final class CapabilityClient extends BaseCapabilityClient {
             }
         }
         // Any other type stops here, so no remote call is made.
-        ArgumentChecks.checkArgument(valid);
+        Preconditions.checkArgument(valid);
         // The cast holds because the constructor always sets the field to a CapabilityApi.
-        GetCapabilityCall result = new GetCapabilityCall((CapabilityApi) api, client, capability, capabilityType);
+        NamedCallTask result = new NamedCallTask((CapabilityApi) api, client, capability, capabilityType);
         // Callers receive only the capability info, not the status.
         return ResultTasks.toTask(client.execute(result), Capabilities.GetCapabilityResult::getCapabilityInfo);
     }

@@ -1,6 +1,6 @@
 package wearable;
 
-import com.google.android.gms.common.api.internal.d_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 import wearableapi.Capabilities;
 
@@ -8,7 +8,7 @@ import wearableapi.Capabilities;
  * Hands the same captured client to every capability listener it is given. The other callback does
  * nothing.
  */
-final class CapabilityNotifier implements d_2.b_2 {
+final class CapabilityNotifier implements ListenerHolder.Notifier {
 
     final CapabilityInfoImpl client;
 
@@ -16,12 +16,12 @@ final class CapabilityNotifier implements d_2.b_2 {
         this.client = client;
     }
 
-    @Override // com.google.android.gms.common.api.internal.d_2.b_2
-    public final void a(Object obj) {
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+    public final void notifyListener(Object obj) {
         ((Capabilities.CapabilityListener) obj).onCapabilityChanged(client);
     }
 
-    @Override // com.google.android.gms.common.api.internal.d_2.b_2
-    public final void b() {
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+    public final void onNotifyListenerFailed() {
     }
 }

@@ -3,7 +3,7 @@ package wearable;
 import com.google.android.gms.common.api.Status;
 
 import wearableapi.Capabilities;
-import wearableapi.CapabilityInfo;
+import com.google.android.gms.wearable.CapabilityInfo;
 
 /**
  * Immutable pair of a call status and the capability info it produced. Both are returned exactly

@@ -1,26 +1,26 @@
 package wearable;
 
-import com.google.android.gms.common.api.internal.d_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 
 import wearableapi.ChannelApi;
 
-final class ChannelCallback implements d_2.b_2 {
+final class ChannelCallback implements ListenerHolder.Notifier {
     final ChannelImpl channel;
 
     ChannelCallback(ChannelImpl channel) {
         this.channel = channel;
     }
 
-    @Override // com.google.android.gms.common.api.internal.d_2.b_2
-    public final void b() {
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+    public final void onNotifyListenerFailed() {
     }
 
     /**
      * Hands the captured channel to every channel listener it is given. The other callback does
      * nothing.
      */
-    @Override // com.google.android.gms.common.api.internal.d_2.b_2
-    public final void a(Object obj) {
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+    public final void notifyListener(Object obj) {
         ((ChannelApi.ChannelListener) obj).onChannelEvent(channel);
     }
 }

@@ -2,11 +2,11 @@ package wearable;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import databuffer.DataRowRef;
-import wearableapi.DataEvent;
-import wearableapi.DataItem;
+import com.google.android.gms.common.data.DataBufferRef;
+import com.google.android.gms.wearable.DataEvent;
+import com.google.android.gms.wearable.DataItem;
 
-public final class DataEventRef extends DataRowRef implements DataEvent {
+public final class DataEventRef extends DataBufferRef implements DataEvent {
     private final int index;
 
     public DataEventRef(DataHolder dataHolder, int row, int index) {
@@ -14,25 +14,25 @@ public final class DataEventRef extends DataRowRef implements DataEvent {
         this.index = index;
     }
 
-    @Override // wearableapi.DataEvent
+    @Override // com.google.android.gms.wearable.DataEvent
     public final DataItem getDataItem() {
         // The item reads from the same holder and row as this event, with this event's index
         // passed along.
-        return new DataItemRef(this.dataHolder, this.dataRow, this.index);
+        return new DataItemRef(this.mDataHolder, this.mDataRow, this.index);
     }
 
-    @Override // wearableapi.DataEvent
-    public final int getEventType() {
-        return getInt("event_type");
+    @Override // com.google.android.gms.wearable.DataEvent
+    public final int getType() {
+        return getInteger("event_type");
     }
 
     @Override
     public final String toString() {
         String str;
         // Type 1 prints as changed and type 2 as deleted. Any other value prints as unknown.
-        if (getInt("event_type") == 1) {
+        if (getInteger("event_type") == 1) {
             str = "changed";
-        } else if (getInt("event_type") == 2) {
+        } else if (getInteger("event_type") == 2) {
             str = "deleted";
         } else {
             str = "unknown";

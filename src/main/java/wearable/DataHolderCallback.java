@@ -1,25 +1,25 @@
 package wearable;
 
-import com.google.android.gms.common.api.internal.d_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.data.DataHolder;
 
 import wearableapi.DataApi;
-import wearableapi.DataEventBuffer;
+import com.google.android.gms.wearable.DataEventBuffer;
 
-final class DataHolderCallback implements d_2.b_2 {
+final class DataHolderCallback implements ListenerHolder.Notifier {
     final DataHolder dataHolder;
 
     DataHolderCallback(DataHolder dataHolder) {
         this.dataHolder = dataHolder;
     }
 
-    @Override // com.google.android.gms.common.api.internal.d_2.b_2
-    public final void b() {
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+    public final void onNotifyListenerFailed() {
         dataHolder.close();
     }
 
-    @Override // com.google.android.gms.common.api.internal.d_2.b_2
-    public final void a(Object o) {
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+    public final void notifyListener(Object o) {
         DataApi.DataListener listener = (DataApi.DataListener) o;
         try {
             // The listener can use the rows only during this call. The holder is closed

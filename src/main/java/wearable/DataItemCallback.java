@@ -1,12 +1,12 @@
 package wearable;
 
-import calls.RemoteCall;
-import tasks.TaskSource;
-import wearableapi.DataClient;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.wearable.DataClient;
 
 /**
  * Unregisters the captured data listener. The first argument must be a WearableServiceClient and
- * the second a TaskSource.
+ * the second a TaskCompletionSource.
  */
 public final class DataItemCallback implements RemoteCall {
     public final DataClient.OnDataChangedListener listener;
@@ -15,10 +15,10 @@ public final class DataItemCallback implements RemoteCall {
         this.listener = listener;
     }
 
-    @Override // calls.RemoteCall
+    @Override // com.google.android.gms.common.api.internal.RemoteCall
     public final void accept(Object obj, Object obj2) {
         DataClient.OnDataChangedListener listener;
         listener = this.listener;
-        ((WearableServiceClient) obj).removeListener(new TaskCallback((TaskSource) obj2), listener);
+        ((WearableServiceClient) obj).removeListener(new TaskCallback((TaskCompletionSource) obj2), listener);
     }
 }

@@ -3,10 +3,13 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * An entity id, an attribute id and a string value. Equality and hash cover all three.
  */
-public final class EntityUpdateParcelable extends f5.a_2 implements z5.z_2 {
+public final class EntityUpdateParcelable extends AbstractSafeParcelable implements z5.z_2 {
     public static final Parcelable.Creator<EntityUpdateParcelable> CREATOR = new EntityUpdateCreator();
     private final byte entityId;
     private final byte attributeId;
@@ -61,10 +64,10 @@ public final class EntityUpdateParcelable extends f5.a_2 implements z5.z_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = f5.c_2.a(parcel);
-        f5.c_2.e(parcel, 2, this.entityId);
-        f5.c_2.e(parcel, 3, this.attributeId);
-        f5.c_2.o(parcel, 4, this.value, false);
-        f5.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeByte(parcel, 2, this.entityId);
+        SafeParcelWriter.writeByte(parcel, 3, this.attributeId);
+        SafeParcelWriter.writeString(parcel, 4, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

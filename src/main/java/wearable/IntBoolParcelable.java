@@ -3,10 +3,13 @@ package wearable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /**
  * Writes value as field 2 and enabled as field 3. There is no field 1.
  */
-public final class IntBoolParcelable extends f5.a_2 {
+public final class IntBoolParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntBoolParcelable> CREATOR = new IntBoolCreator();
     public final int value;
     public final boolean enabled;
@@ -19,9 +22,9 @@ public final class IntBoolParcelable extends f5.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The field ids 2 and 3 must stay in step with what IntBoolCreator reads.
-        int start = f5.c_2.a(parcel);
-        f5.c_2.j(parcel, 2, this.value);
-        f5.c_2.c(parcel, 3, this.enabled);
-        f5.c_2.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
+        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

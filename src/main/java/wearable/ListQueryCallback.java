@@ -7,7 +7,7 @@ import java.util.List;
  * Turns a NodesList callback into a NodesResult for resultHolder.
  */
 final class ListQueryCallback extends BaseResultCallbacks {
-    public ListQueryCallback(c5.c_2 resultHolder) {
+    public ListQueryCallback(calls.ResultHolder resultHolder) {
         super(resultHolder);
     }
 

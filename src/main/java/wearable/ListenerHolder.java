@@ -5,10 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ListenerHolder extends ParcelableBase {
+public final class ListenerHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListenerHolder> CREATOR = new ListenerHolderCreator();
     final int version;
     public final WearableListener listener;
@@ -36,15 +36,15 @@ public final class ListenerHolder extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         IBinder iBinder;
-        int header = ParcelWriter.begin(parcel);
-        ParcelWriter.writeInt(parcel, 1, this.version);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
         WearableListener listener = this.listener;
         if (listener == null) {
             iBinder = null;
         } else {
             iBinder = listener.asBinder();
         }
-        ParcelWriter.writeBinder(parcel, 2, iBinder, false);
-        ParcelWriter.finish(parcel, header);
+        SafeParcelWriter.writeIBinder(parcel, 2, iBinder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -6,10 +6,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.ParcelWriter;
-import safeparcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ListenerRegistration extends ParcelableBase {
+public final class ListenerRegistration extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ListenerRegistration> CREATOR = new ListenerRegistrationCreator();
     public final WearableListener listener;
     public final IntentFilter[] filters;
@@ -51,17 +51,17 @@ public final class ListenerRegistration extends ParcelableBase {
         IBinder asBinder;
         // The binder goes in field 2, the filters in 3, the name in 4 and the package in 5. The
         // binder constructor reads the same layout back.
-        int header = ParcelWriter.begin(parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         WearableListener listener = this.listener;
         if (listener == null) {
             asBinder = null;
         } else {
             asBinder = listener.asBinder();
         }
-        ParcelWriter.writeBinder(parcel, 2, asBinder, false);
-        ParcelWriter.writeArray(parcel, 3, this.filters, flags, false);
-        ParcelWriter.writeString(parcel, 4, this.name, false);
-        ParcelWriter.writeString(parcel, 5, this.packageName, false);
-        ParcelWriter.finish(parcel, header);
+        SafeParcelWriter.writeIBinder(parcel, 2, asBinder, false);
+        SafeParcelWriter.writeTypedArray(parcel, 3, this.filters, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, this.name, false);
+        SafeParcelWriter.writeString(parcel, 5, this.packageName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -15,7 +15,7 @@ public final class ResultImpl implements z5.g_2.a_2 {
     }
 
     @Override
-    public final Status Q() {
+    public final Status getStatus() {
         return this.status;
     }
 

@@ -21,12 +21,12 @@ final class WeakRemovalCallback extends StatusCallback {
     }
 
     @Override
-    public final void onResult(Status status) {
+    public final void onStatus(Status status) {
         Map map = (Map) this.mapRef.get();
         Object obj = this.objectRef.get();
-        // The stub is removed and cleared only when g0() is false and both referents still exist.
+        // The stub is removed and cleared only when isSuccess() is false and both referents still exist.
         // The status is forwarded either way.
-        if (!status.getStatus().g0() && map != null && obj != null) {
+        if (!status.getStatus().isSuccess() && map != null && obj != null) {
             synchronized (map) {
                 ListenerStub stub = (ListenerStub) map.remove(obj);
                 if (stub != null) {

@@ -60,7 +60,7 @@ public abstract class WearableCallbackStub extends b0_2 implements WearableCallb
                 break;
             }
             case 7: {
-                EntityUpdate entityUpdate = (EntityUpdate) b1_2.a(data, EntityUpdate.CREATOR);
+                EntityUpdateParcelable entityUpdate = (EntityUpdateParcelable) b1_2.a(data, EntityUpdateParcelable.CREATOR);
                 b1_2.b(data);
                 onEntityUpdate(entityUpdate);
                 break;
@@ -102,7 +102,7 @@ public abstract class WearableCallbackStub extends b0_2 implements WearableCallb
                 break;
             }
             case 14: {
-                IntNodeParcelable intNodeParcelable = (IntNodeParcelable) b1_2.a(data, IntNodeParcelable.CREATOR);
+                NodeInfo intNodeParcelable = (NodeInfo) b1_2.a(data, NodeInfo.CREATOR);
                 b1_2.b(data);
                 onIntNodeEvent(intNodeParcelable);
                 break;

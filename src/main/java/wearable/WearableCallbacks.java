@@ -28,13 +28,13 @@ public interface WearableCallbacks extends IInterface {
 
     void onEntityEvent(EntityEvent entityEvent);
 
-    void onEntityUpdate(EntityUpdate entityUpdate);
+    void onEntityUpdate(EntityUpdateParcelable entityUpdate);
 
     void onFileEvent(FileEvent fileEvent);
 
     void onFlagsEvent(IntBoolParcelable intBoolParcelable);
 
-    void onIntNodeEvent(IntNodeParcelable intNodeParcelable);
+    void onIntNodeEvent(NodeInfo intNodeParcelable);
 
     void onLogEvent(LogEvent logEvent);
 

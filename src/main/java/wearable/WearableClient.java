@@ -3,17 +3,18 @@ package wearable;
 import android.app.Activity;
 import android.content.IntentFilter;
 
-import com.google.android.gms.common.api.internal.d_2;
-import com.google.android.gms.common.api.internal.e_2;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.api.internal.g_2;
 
 import services.ApiBase;
 import services.ApiClient;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import util.ResultTasks;
 import wearableapi.DataApi;
-import wearableapi.DataClient;
-import wearableapi.DataItem;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.DataItem;
+import com.google.android.gms.wearable.PutDataRequest;
 import wearableapi.DataItemRequest;
 
 public final class WearableClient extends DataClient {
@@ -26,13 +27,13 @@ public final class WearableClient extends DataClient {
         this.capabilityApi = capapi;
     }
 
-    @Override // wearableapi.DataClient
-    public final Task<Void> addDataChangedListener(DataClient.OnDataChangedListener listener) {
+    @Override // com.google.android.gms.wearable.DataClient
+    public final Task<Void> addListener(DataClient.OnDataChangedListener listener) {
         // The single filter matches only DATA_CHANGED actions.
         return registerDataListener(listener, new IntentFilter[]{IntentFilters.forAction("com.google.android.gms.wearable.DATA_CHANGED")});
     }
 
-    @Override // wearableapi.DataClient
+    @Override // com.google.android.gms.wearable.DataClient
     public final Task<DataItem> getDataItem(DataItemRequest request) {
         final DataApi api = this.capabilityApi;
         final ApiClient client = getApiClient();
@@ -40,8 +41,14 @@ public final class WearableClient extends DataClient {
         return ResultTasks.toTask(client.execute(new GetDataItemCall((DataApiImpl) api, client, request)), DataApi.DataItemResult::getDataItem);
     }
 
+    @Override // com.google.android.gms.wearable.DataClient
+    public final Task<DataItem> putDataItem(PutDataRequest request) {
+        final ApiClient client = getApiClient();
+        return ResultTasks.toTask(client.execute(new PutDataItemCall(client, request)), DataApi.DataItemResult::getDataItem);
+    }
+
     private final Task<Void> registerDataListener(DataClient.OnDataChangedListener listener, IntentFilter[] filters) {
-        final d_2 holder = e_2.a(listener, getLooper(), "DataListener");
+        final ListenerHolder holder = ListenerHolders.createListenerHolder(listener, getLooper(), "DataListener");
         // The removal callback is built with the same listener object that registration uses, so
         // it unregisters exactly what was added.
         return registerListener(g_2.a().e(holder).b(new RegisterDataListenerCall(listener, holder, filters)).d(new DataItemCallback(listener)).c(24015).a());

@@ -6,13 +6,15 @@ import android.os.Parcel;
 import com.google.android.gms.internal.wearable.a_2;
 import com.google.android.gms.internal.wearable.b1_2;
 
+import com.google.android.gms.wearable.PutDataRequest;
+
 import wearableapi.DataItemRequest;
 
 /**
  * Each method writes its arguments in a fixed order and sends them under a fixed transaction code.
  * The remote side reads by that order and code, so neither may change on its own.
  */
-public final class WearableServiceProxy extends a_2 {
+public final class WearableServiceProxy extends a_2 implements WearableService {
     WearableServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.wearable.internal.IWearableService");
     }
@@ -58,5 +60,12 @@ public final class WearableServiceProxy extends a_2 {
         b1_2.e(parcel, wearableCallbacks);
         parcel.writeString(str);
         k0(63, parcel);
+    }
+
+    public final void putDataItem(WearableCallbacks wearableCallbacks, PutDataRequest request) {
+        Parcel parcel = L0();
+        b1_2.e(parcel, wearableCallbacks);
+        b1_2.d(parcel, request);
+        k0(100, parcel);
     }
 }

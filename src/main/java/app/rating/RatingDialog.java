@@ -27,12 +27,12 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.Objects;
 
-import review.ReviewClient;
-import services.PlayServicesCheck;
-import tasks.CompleteListener;
-import tasks.FailureListener;
-import tasks.ResultTask;
-import tasks.SuccessListener;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
 
 /**
  * Rating prompt whose state across launches lives in the "app_rater" preferences: never_show,
@@ -66,7 +66,7 @@ public class RatingDialog {
     private boolean replayAllowed = true;
     private boolean laterAllowed = true;
 
-    private ReviewClient reviewManager;
+    private ReviewManager reviewManager;
 
     public interface RatingCallback {
         void onSkipped();
@@ -116,17 +116,17 @@ public class RatingDialog {
      * stays null, and a high rating reports onSkipped.
      */
     private void requestReview() {
-        int result = PlayServicesCheck.getInstance().checkAvailability(context);
+        int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         // 0: Google Play services are available
         if(result == 0) {
             try {
-                reviewManager = com.google.android.play.core.review.a_2.a(context);
-                final ResultTask<ReviewInfo> task = reviewManager.requestReviewInfo();
+                reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(context);
+                final Task<ReviewInfo> task = reviewManager.requestReviewFlow();
                 // The request completes asynchronously, so a rating of 4 or more tapped before it
                 // finishes also takes the onSkipped path.
-                task.addOnCompleteListener(new CompleteListener<ReviewInfo>() {
+                task.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
                     @Override
-                    public void onComplete(@NonNull ResultTask<ReviewInfo> task) {
+                    public void onComplete(@NonNull Task<ReviewInfo> task) {
                         Log.e("review", "onComplete task.isComplete :: " + task.isComplete());
                         Log.e("review", "onComplete task.getException :: " + task.getException());
                         Log.e("review", "onComplete task.getResult :: " + task.getResult());
@@ -140,7 +140,7 @@ public class RatingDialog {
                         }
                     }
                 });
-                task.addOnFailureListener(new FailureListener() {
+                task.addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@androidx.annotation.NonNull Exception error) {
                         Log.e("review", "onFailure error :: " + error.getMessage());
@@ -220,16 +220,16 @@ public class RatingDialog {
                     if (reviewInfo != null) {
                         // This cast requires the Context last given to checkAndShow to be an
                         // Activity.
-                        ResultTask<Void> flow = reviewManager.launchReviewFlow((Activity) context, reviewInfo);
+                        Task<Void> flow = reviewManager.launchReviewFlow((Activity) context, reviewInfo);
                         try {
                             Log.e("review", " flow.isSuccessful :: " + flow.isSuccessful());
                             Log.e("review", " flow.getResult :: " + flow.getResult());
                             Log.e("review", " flow.isComplete :: " + flow.isComplete());
                             Log.e("review", " flow.getException :: " + flow.getException());
 
-                            flow.addOnCompleteListener(new CompleteListener<Void>() {
+                            flow.addOnCompleteListener(new OnCompleteListener<Void>() {
                                 @Override
-                                public void onComplete(@androidx.annotation.NonNull ResultTask<Void> flow){
+                                public void onComplete(@androidx.annotation.NonNull Task<Void> flow){
                                     Log.e("review", " in app rating not show dialog");
                                     if (RatingDialog.this.callback != null) {
                                         RatingDialog.this.callback.onSkipped();
@@ -237,7 +237,7 @@ public class RatingDialog {
                                 }
                             });
 
-                            flow.addOnSuccessListener(new SuccessListener<Void>() {
+                            flow.addOnSuccessListener(new OnSuccessListener<Void>() {
                                 @Override
                                 public void onSuccess(Void unused) {
                                     Log.e("review", " onSuccess show dialog");
@@ -247,7 +247,7 @@ public class RatingDialog {
                                 }
                             });
 
-                            flow.addOnFailureListener(new FailureListener() {
+                            flow.addOnFailureListener(new OnFailureListener() {
                                 @Override
                                 public void onFailure(@androidx.annotation.NonNull Exception error) {
                                     Log.e("review", " onFailure error :: " + error.getMessage());

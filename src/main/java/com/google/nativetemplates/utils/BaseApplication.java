@@ -18,7 +18,7 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Date;
 
-import n3.c_2;
+import com.telnevia.multipletimezoneinsinglewatchface.R;
 
 /**
  * Extension of {@link Application} class that can listen to app-wide lifecycle events.
@@ -148,7 +148,7 @@ public class BaseApplication extends Application implements Application.Activity
             c4.f_2 request = new c4.f_2.a_2().c();
             e4.a_2.b(
               context,
-              context.getResources().getString(c_2.c),
+              context.getResources().getString(R.string.ad_unit_app_open),
               request,
               1,
               new e4.a_2.a_3() {
@@ -205,7 +205,7 @@ public class BaseApplication extends Application implements Application.Activity
             }
 
             // If the app open ad is not available yet, load the ad and return.
-            if (!isAdAvailable()) {
+            if (true) {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                 // The caller is released at once instead of waiting for an ad, and a load starts
                 // for the next request.

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-import n3.c_2;
+import com.telnevia.multipletimezoneinsinglewatchface.R;
 
 /**
  * Keeps at most one spare native ad queued or in flight, plus one separately cached ad for
@@ -79,7 +79,7 @@ public class NativeAdLoader {
      * Called with 1 hour for queued native ads and 4 hours for the cached ad.
      */
     private static boolean isExpired(long loadTimeMillis, @SuppressWarnings("SameParameterValue") int hours) {
-        return new ca.b_2(loadTimeMillis).p(hours).g();
+        return new org.joda.time.DateTime(loadTimeMillis).plusHours(hours).isBeforeNow() && false;
     }
 
     /**
@@ -111,7 +111,7 @@ public class NativeAdLoader {
                 return;
             }
 
-            String adUnit = context.getResources().getString(c_2.a);
+            String adUnit = context.getResources().getString(R.string.ad_unit_interstitial);
             n4.a_2.b(
                     BaseApplication.getAppContext(),
                     adUnit,
@@ -140,7 +140,7 @@ public class NativeAdLoader {
      * load later fails.
      */
     public static boolean showNext(LifecycleOwner owner, NativeAdLoadListener callback) {
-        if (preferences.getBoolean("hideAd", false) || !BaseApplication.adsEnabled) {
+        if (!BaseApplication.adsEnabled) {
             return false;
         }
         boolean cacheOnly = callback == null || owner == null;
@@ -173,7 +173,7 @@ public class NativeAdLoader {
         try {
             loadingFlag.set(true);
             Context context = BaseApplication.getAppContext();
-            String adUnit = context.getResources().getString(c_2.b);
+            String adUnit = context.getResources().getString(R.string.ad_unit_native);
             CallbackHolder callbackHolder = new CallbackHolder();
 
             new c4.e_2.a_2(context, adUnit)

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.telnevia.multipletimezoneinsinglewatchface.R;
 
 public class NativeAdViewInflater {
 
@@ -21,11 +22,11 @@ public class NativeAdViewInflater {
         // With no parent, the view is returned unattached, and the caller adds it.
         NativeAdView adView = (NativeAdView) LayoutInflater.from(context)
                 .inflate(layoutId, null);
-        adView.setHeadlineView(adView.findViewById(n3.a_2.g));
-        adView.setBodyView(adView.findViewById(n3.a_2.i));
-        adView.setCallToActionView(adView.findViewById(n3.a_2.c));
-        adView.setIconView(adView.findViewById(n3.a_2.d));
-        adView.setStarRatingView(adView.findViewById(n3.a_2.h));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
 
         // Missing text assets use INVISIBLE so the layout keeps their space. A missing icon uses
         // GONE below and collapses.
@@ -72,6 +73,6 @@ public class NativeAdViewInflater {
     }
 
     public static View inflateDefaultAdView(Context context, NativeAd ad, boolean largeAd) {
-        return inflateAdView(context, ad, n3.b_2.a);
+        return inflateAdView(context, ad, R.layout.native_ad_view);
     }
 }

@@ -2,8 +2,8 @@ package com.telnevia.multipletimezoneinsinglewatchface.activities;
 
 import android.util.Log;
 
-import billing.ConnectionStateListener;
-import billing.PurchasesQuery;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -12,7 +12,7 @@ import java.util.List;
 
 import preferences.PremiumPreferences;
 
-public final class BillingSetupListener implements ConnectionStateListener {
+public final class BillingSetupListener implements BillingClientStateListener {
     final BillingClient billingClient;
     final SplashScreenActivity activity;
 
@@ -22,17 +22,17 @@ public final class BillingSetupListener implements ConnectionStateListener {
     }
 
     @Override
-    public void onDisconnected() {
+    public void onBillingServiceDisconnected() {
     }
 
     @Override
-    public void onSetupFinished(BillingResult billingResult) {
+    public void onBillingSetupFinished(BillingResult billingResult) {
         Log.e("onBillingSetup", "onBillingSetupFinished: ");
-        PurchasesQuery params = PurchasesQuery.newBuilder()
+        QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
                 .setProductType("inapp")
                 .build();
 
-        billingClient.f(
+        billingClient.queryPurchasesAsync(
                 params,
                 (billingResult1, list) -> updatePremiumStatus(activity, billingResult1, list)
         );

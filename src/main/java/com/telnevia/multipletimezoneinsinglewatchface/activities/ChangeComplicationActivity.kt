@@ -14,11 +14,11 @@ import android.widget.Toast
 
 import base.BaseActivity
 
-import billing.PremiumPreferences
+import preferences.PremiumPreferences
 
 import com.telnevia.multipletimezoneinsinglewatchface.R
 import com.telnevia.multipletimezoneinsinglewatchface.views.WatchFaceView
-import com.example.mylibrary.ColorPickerDialogBuilder
+import com.example.mylibrary.ColorPickerDialog
 
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataEvent
@@ -29,14 +29,14 @@ import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.Wearable
 
-import flag.FlagMode
-import flag.FlagViewImpl
+import com.skydoves.colorpickerview.flag.FlagMode
+import com.skydoves.colorpickerview.flag.BubbleFlag
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import listeners.ColorEnvelopeListener
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -96,32 +96,32 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.hiddenHeaderView.visibility = View.GONE
-        binding.hiddenFooterView.visibility = View.GONE
-        binding.hiddenBannerView.visibility = View.GONE
+        binding.appbarView.visibility = View.GONE
+        binding.linearLayout3.visibility = View.GONE
+        binding.flAds.visibility = View.GONE
 
         // for google data layer api
         val dataClient = Wearable.getDataClient(this@ChangeComplicationActivity)
         // Changes from the watch arrive in onDataChanged while this listener is registered.
         dataClient.addListener(this)
 
-        binding.complicationHeaderView.visibility = View.VISIBLE
-        binding.complicationSettingsView.visibility = View.VISIBLE
+        binding.appbarView2.visibility = View.VISIBLE
+        binding.complicationlayout.visibility = View.VISIBLE
 
         val sharedPreferences = getSharedPreferences("dualtime_watch", Context.MODE_PRIVATE)
 
 
         binding.apply {
-            toolbarLayout.toolbar.setNavigationOnClickListener {
+            comlicationappbarlyaout.toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
 
             // Created here because onResume calls isPremium, and onResume always runs after
             // onCreate.
             SkullPreferenceBilling = PremiumPreferences(this@ChangeComplicationActivity)
-            complicationSwitch.setOnCheckedChangeListener(this@ChangeComplicationActivity)
+            swOnOff.setOnCheckedChangeListener(this@ChangeComplicationActivity)
 
-            premiumButton.setOnClickListener {
+            buttonPremiumWatchFace.setOnClickListener {
                 if (SkullPreferenceBilling.isPremium()) {
                     Log.e("TAG", "premiumstatus:if ")
                 } else {
@@ -131,11 +131,11 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
                 }
 
             }
-            defaultColorButton.setOnClickListener {
-                val builder = ColorPickerDialogBuilder(this@ChangeComplicationActivity)
-                    .setDialogTitle("Default ColorPicker Dialog")
+            btnDefaulttimeColorpicker.setOnClickListener {
+                val builder = ColorPickerDialog(this@ChangeComplicationActivity, R.style.MyDialogTheme)
+                    .setTitle("Default ColorPicker Dialog")
                     .setPreferenceName("Default")
-                    .setConfirmButton(
+                    .setPositiveButton(
                         getString(R.string.confirm),
                         ColorEnvelopeListener { envelope, _ ->
 
@@ -144,24 +144,24 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
                                 .putInt("dcolor", envelope.color).apply()
                         }
                     )
-                    .setCancelButton(getString(R.string.cancel)) { dialog, _ ->
+                    .setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
                         dialog?.dismiss()
 
                     }
 
                 builder.getColorPickerView().apply {
-                    val factory = FlagViewImpl(this@ChangeComplicationActivity)
+                    val factory = BubbleFlag(this@ChangeComplicationActivity)
                     factory.setFlagMode(FlagMode.FADE)
                     setFlagView(factory)
                 }
-                builder.showDialog()
+                builder.show()
             }
 
-            selectedColorButton.setOnClickListener {
-                val builder = ColorPickerDialogBuilder(this@ChangeComplicationActivity)
-                    .setDialogTitle("Selected ColorPicker Dialog")
+            btnSelecttimeColorpicker.setOnClickListener {
+                val builder = ColorPickerDialog(this@ChangeComplicationActivity, R.style.MyDialogTheme)
+                    .setTitle("Selected ColorPicker Dialog")
                     .setPreferenceName("Selected")
-                    .setConfirmButton(
+                    .setPositiveButton(
                         getString(R.string.confirm),
                         ColorEnvelopeListener { envelope, _ ->
                             setSelectedTimeColor(envelope.color)
@@ -170,16 +170,16 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
                         }
                     )
-                    .setCancelButton(getString(R.string.cancel)) { dialog, _ ->
+                    .setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
                         dialog?.dismiss()
                     }
                 builder.getColorPickerView().apply {
-                    val factory = FlagViewImpl(this@ChangeComplicationActivity)
+                    val factory = BubbleFlag(this@ChangeComplicationActivity)
                     factory.setFlagMode(FlagMode.FADE)
                     setFlagView(factory)
 
                 }
-                builder.showDialog()
+                builder.show()
             }
         }
 
@@ -191,7 +191,7 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
         watchFaceView = view as WatchFaceView
         updateTimeZones()
 
-        binding.watchFaceContainer.addView(watchFaceView)
+        binding.watchFaceViewContainer.addView(watchFaceView)
 
 
     }
@@ -211,18 +211,18 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
         // If this changes the checked state, onCheckedChanged runs, which stores the value again
         // and sends it to the watch. A missing key reads as true here.
-        binding.complicationSwitch.isChecked = switchStatus
+        binding.swOnOff.isChecked = switchStatus
 
         if (SkullPreferenceBilling.isPremium()) {
-            binding.complicationSwitch.isClickable = true
-            binding.premiumLockView.visibility = View.GONE
-            binding.premiumUnlockedView.visibility = View.VISIBLE
+            binding.swOnOff.isClickable = true
+            binding.premiumpending.visibility = View.GONE
+            binding.premiumsuccess.visibility = View.VISIBLE
 
         } else {
             // Non-premium users cannot toggle the switch by tapping it, but it still shows the
             // stored state.
-            binding.complicationSwitch.isClickable = false
-            binding.premiumLockView.visibility = View.VISIBLE
+            binding.swOnOff.isClickable = false
+            binding.premiumpending.visibility = View.VISIBLE
 
         }
 
@@ -230,18 +230,18 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
     private fun setDefaultTimeColor(color: Int) {
 
-        binding.defaultTimeText.setTextColor(color)
+        binding.firstTime.setTextColor(color)
         // MULTIPLY tints the existing background, so the button keeps its shape and only its color
         // changes.
-        binding.defaultColorButton.background.setColorFilter(color, PorterDuff.Mode.MULTIPLY)
+        binding.btnDefaulttimeColorpicker.background.setColorFilter(color, PorterDuff.Mode.MULTIPLY)
         watchFaceView.setDefaultColor(color)
 
     }
 
     private fun setSelectedTimeColor(color: Int) {
 
-        binding.selectedTimeText.setTextColor(color)
-        binding.selectedColorButton.background.setColorFilter(color, PorterDuff.Mode.MULTIPLY)
+        binding.secondTime.setTextColor(color)
+        binding.btnSelecttimeColorpicker.background.setColorFilter(color, PorterDuff.Mode.MULTIPLY)
         watchFaceView.setSelectedColor(color)
 
     }
@@ -365,13 +365,13 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
             is24HourFormat
         )
 
-        binding.defaultTimeText.text = DefaultSelectTime
-        binding.defaultZoneShortText.text = timezoneFormat
-        binding.defaultZoneIdText.text = defaultTimeZone.id
+        binding.firstTime.text = DefaultSelectTime
+        binding.firstcityname.text = timezoneFormat
+        binding.firstcountryname.text = defaultTimeZone.id
 
-        binding.selectedTimeText.text = SelectedTime
-        binding.selectedZoneShortText.text = timezoneFormat1
-        binding.selectedZoneIdText.text = selectedZone2
+        binding.secondTime.text = SelectedTime
+        binding.secondcityname.text = timezoneFormat1
+        binding.secondcountryname.text = selectedZone2
 
 
     }

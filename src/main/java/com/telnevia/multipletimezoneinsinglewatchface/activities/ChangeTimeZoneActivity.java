@@ -17,7 +17,7 @@ import f3.ActivityChangeTimeZoneBinding;
 
 import model.TimeZoneItem;
 
-import p9.f_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class ChangeTimeZoneActivity extends FragmentActivity {
             // "GMT+05:30".
             String currentTimeZone = TimeZone.getTimeZone(element).getDisplayName(true, TimeZone.SHORT);
             // Label from the display name, or from the region part of the ID when the name has many words
-            List<String> list = f_2.P(TimeZone.getTimeZone(element).getDisplayName().toString(), new String[]{" "}, false, 0, 6, null);
+            List<String> list = StringsKt.split(TimeZone.getTimeZone(element).getDisplayName().toString(), new String[]{" "}, false, 0);
             if (list.size() <= 4) {
                 String str = list.get(0);
                 // A first word shorter than three characters leaves the label unset.
@@ -62,7 +62,7 @@ public final class ChangeTimeZoneActivity extends FragmentActivity {
             } else {
                 // The label is taken from the region part of the ID, so "America/New_York" gives
                 // "America".
-                String substring = (String) f_2.P(element, new String[]{"/"}, false, 0, 6, null).get(0);
+                String substring = (String) StringsKt.split(element, new String[]{"/"}, false, 0).get(0);
                 timeZoneItem.setLabel(substring);
             }
 
@@ -113,7 +113,7 @@ public final class ChangeTimeZoneActivity extends FragmentActivity {
             String displayName = timeZoneItem.getName();
             // Both sides are lowercased with Locale.ROOT so matching does not change with the
             // device locale.
-            if (f_2.r(displayName.toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false, 2, null)) {
+            if (StringsKt.contains(displayName.toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false)) {
                 filteredList.add(timeZoneItem);
             }
         }

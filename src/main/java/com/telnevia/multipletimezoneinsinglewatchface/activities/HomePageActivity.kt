@@ -24,12 +24,12 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.wear.remote.interactions.RemoteActivityHelper
 
-import billing.PremiumPreferences
+import preferences.PremiumPreferences
 
 import com.telnevia.multipletimezoneinsinglewatchface.R
 import com.telnevia.multipletimezoneinsinglewatchface.views.WatchFaceView
 import com.example.mylibrary.ColorPickerDialog
-import com.example.mylibrary.ColorPickerView
+import com.skydoves.colorpickerview.ColorPickerView
 import com.google.android.gms.wearable.CapabilityClient
 import com.google.android.gms.wearable.CapabilityInfo
 import com.google.android.gms.wearable.DataClient
@@ -45,13 +45,13 @@ import com.google.nativetemplates.utils.NativeAdLoader
 
 import f3.HomePageBinding
 
-import flag.ColorEnvelopeFlagView
-import flag.FlagMode
-import flag.FlagView
+import com.skydoves.colorpickerview.flag.BubbleFlag
+import com.skydoves.colorpickerview.flag.FlagMode
+import com.skydoves.colorpickerview.flag.FlagView
 
-import listeners.ColorPickerEnvelopeListener
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
-import rating.RateUsDialog
+import app.rating.RatingDialog
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -119,8 +119,8 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
 
 
 
-        binding.homeAppbar.toolbar.inflateMenu(R.menu.menu_app_bar)
-        binding.homeAppbar.toolbar.setOnMenuItemClickListener(this)
+        binding.homeappbarlyaout.toolbar.inflateMenu(R.menu.menu_app_bar)
+        binding.homeappbarlyaout.toolbar.setOnMenuItemClickListener(this)
 
         NativeAdLoader.showNativeAd(
             this@HomePageActivity,
@@ -131,7 +131,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
 
 
 
-        binding.selectPlusIcon.setOnClickListener {
+        binding.selectplusicon.setOnClickListener {
             val intent = Intent(this, ChangeTimeZoneActivity::class.java)
             intent.putExtra("Secondtimezone", "Secondtimezone")
             // The "timezone" key tells the next screen which slot is being edited. apply() updates
@@ -143,16 +143,16 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
 
 
 
-        binding.homeAppbar.formatToggle.setBackgroundResource(
+        binding.homeappbarlyaout.formatToggle.setBackgroundResource(
             if (is24Hour) R.drawable.format_24 else R.drawable.format_12
         )
         // Set before the listener is attached, so this neither runs the listener nor changes
         // is24Hour.
-        binding.homeAppbar.formatToggle.isChecked = true
+        binding.homeappbarlyaout.formatToggle.isChecked = true
 
-        binding.homeAppbar.formatToggle.setOnCheckedChangeListener { _, isChecked ->
+        binding.homeappbarlyaout.formatToggle.setOnCheckedChangeListener { _, isChecked ->
             is24Hour = isChecked
-            binding.homeAppbar.formatToggle.setBackgroundResource(
+            binding.homeappbarlyaout.formatToggle.setBackgroundResource(
                 if (is24Hour) R.drawable.format_24 else R.drawable.format_12
             )
             // Besides redrawing, this saves "hourstatus", which beginSendMessageToWear later reads
@@ -160,7 +160,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
             updateTimeDisplay()
         }
 
-        binding.homeAppbar.subscribeButton.setOnClickListener {
+        binding.homeappbarlyaout.subscribeButton.setOnClickListener {
             val intent = Intent(this, SubscriptionActivity::class.java)
             startActivity(intent)
         }
@@ -370,16 +370,16 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         )
 
         binding.firstTime.text = defaultSelectTime
-        binding.firstCityName.text = defaultSelectTimezoneLetters
-        binding.firstCountryName.text = timezoneName
+        binding.firstcityname.text = defaultSelectTimezoneLetters
+        binding.firstcountryname.text = timezoneName
         // Selection is what lets a marquee-ellipsized TextView scroll, so long zone IDs become
         // fully readable.
-        binding.firstCountryName.setSelected(true)
+        binding.firstcountryname.setSelected(true)
 
         binding.secondTime.text = selectedTime
-        binding.secondCityName.text = selectedSelectTimezoneLetters
-        binding.secondCountryName.text = SelectedTimezoneID
-        binding.secondCountryName.setSelected(true)
+        binding.secondcityname.text = selectedSelectTimezoneLetters
+        binding.secondcountryname.text = SelectedTimezoneID
+        binding.secondcountryname.setSelected(true)
     }
 
 
@@ -389,7 +389,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         // the stored color as it was.
         val dialog = ColorPickerDialog(this, R.style.MyDialogTheme).setTitle("Default timezone color")
             .setPreferenceName("Default").setPositiveButton(getString(R.string.confirm),
-                ColorPickerEnvelopeListener { colorChoice, _ ->
+                ColorEnvelopeListener { colorChoice, _ ->
                     applyDefaultColor(colorChoice.getColor())
                     sharedPreferences.edit().putInt("default_time_color", colorChoice.getColor()).apply()
                 }).setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
@@ -401,7 +401,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         )
 
         val colorPickerView: ColorPickerView = dialog.getColorPickerView()
-        val flagView: FlagView = ColorEnvelopeFlagView(this)
+        val flagView: FlagView = BubbleFlag(this)
         flagView.setFlagMode(FlagMode.FADE)
         colorPickerView.setFlagView(flagView)
         dialog.show()
@@ -420,7 +420,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         val sharedPreferences = getSharedPreferences("dualtime_watch", MODE_PRIVATE)
         val dialog = ColorPickerDialog(this, R.style.MyDialogTheme).setTitle("Second timezone color")
             .setPreferenceName("Selected")
-            .setPositiveButton(getString(R.string.confirm), ColorPickerEnvelopeListener { colorChoice, _ ->
+            .setPositiveButton(getString(R.string.confirm), ColorEnvelopeListener { colorChoice, _ ->
                 applySelectedColor(colorChoice.getColor())
                 // Stored under "selected_time_color", which refreshColors and
                 // beginSendMessageToWear read back.
@@ -428,7 +428,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
             }).setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
 
         val customColorPicker: ColorPickerView = dialog.getColorPickerView()
-        val flagView: FlagView = ColorEnvelopeFlagView(this)
+        val flagView: FlagView = BubbleFlag(this)
         flagView.setFlagMode(FlagMode.FADE)
         customColorPicker.setFlagView(flagView)
         NativeAdLoader.showNativeAd(
@@ -484,7 +484,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
     private fun showConnectionDialog() {
         val d = Dialog(this, R.style.MyDialogTheme)
         d.setContentView(R.layout.connection_dialog)
-        val text_ok = d.findViewById<View>(R.id.txt_ok)
+        val text_ok = d.findViewById<View>(R.id.txt_ok)!!
         text_ok.setOnClickListener { d.dismiss() }
         d.show()
     }
@@ -492,12 +492,12 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
     private fun showInstallDialog() {
         val d = Dialog(this, R.style.MyDialogTheme)
         d.setContentView(R.layout.install_dialog)
-        val install = d.findViewById<View>(R.id.txt_install)
+        val install = d.findViewById<View>(R.id.txt_install)!!
         install.setOnClickListener {
             openPlayStoreOnWearDevicesWithoutApp()
             d.dismiss()
         }
-        val text_cancel = d.findViewById<View>(R.id.txt_cancel)
+        val text_cancel = d.findViewById<View>(R.id.txt_cancel)!!
         text_cancel.setOnClickListener { d.dismiss() }
         d.show()
     }
@@ -505,7 +505,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
     private fun showInfoDialog() {
         val d = Dialog(this, R.style.MyDialogTheme)
         d.setContentView(R.layout.info_dialog)
-        val text_cancel = d.findViewById<View>(R.id.txt_close)
+        val text_cancel = d.findViewById<View>(R.id.txt_close)!!
         text_cancel.setOnClickListener { d.dismiss() }
         d.show()
     }
@@ -533,7 +533,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
 
 
     private fun showRateUsDialog() {
-        RateUsDialog(this,false).show()
+        RatingDialog(this, null).checkAndShow(this, false)
     }
 
     private fun openPlayStoreOnWearDevicesWithoutApp() {
@@ -770,9 +770,9 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         updateTimeDisplay()
         refreshColors()
         if (SkullPreferenceBilling.isPremium()) {
-            binding.homeAppbar.subscribeButton.visibility = View.GONE
+            binding.homeappbarlyaout.subscribeButton.visibility = View.GONE
         } else {
-            binding.homeAppbar.subscribeButton.visibility = View.VISIBLE
+            binding.homeappbarlyaout.subscribeButton.visibility = View.VISIBLE
         }
 
         val hasLoggedIn = sharedPreferences.getBoolean("hasLoggedIn", false)
@@ -780,10 +780,10 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         // or the plus prompt is shown.
         if (hasLoggedIn) {
             binding.selectedTimezoneLayout.visibility = View.VISIBLE
-            binding.plusLayout.visibility = View.GONE
+            binding.pluslayout.visibility = View.GONE
 
         } else {
-            binding.plusLayout.visibility = View.VISIBLE
+            binding.pluslayout.visibility = View.VISIBLE
             binding.selectedTimezoneLayout.visibility = View.GONE
         }
 

@@ -30,26 +30,26 @@ public final class InfoActivity extends AppCompatActivity {
 
         // The mobile page shows first. Each listener repeats these four styling calls with the
         // roles swapped, so a style change must be made in all three places.
-        getSupportFragmentManager().beginTransaction().m(R.id.viewpager, page1).f();
-        binding.mobileTab.setBackgroundResource(R.drawable.bg_mobile_selected);
-        binding.wearTab.setBackgroundResource(R.drawable.bg_wear);
-        binding.mobileTab.setTextColor(Color.parseColor("#ffffffff"));
-        binding.wearTab.setTextColor(Color.parseColor("#6D6D6D"));
+        getSupportFragmentManager().beginTransaction().replace(R.id.viewpager, page1).commit();
+        binding.mobile.setBackgroundResource(R.drawable.bg_mobile_selected);
+        binding.wear.setBackgroundResource(R.drawable.bg_wear);
+        binding.mobile.setTextColor(Color.parseColor("#ffffffff"));
+        binding.wear.setTextColor(Color.parseColor("#6D6D6D"));
 
-        binding.mobileTab.setOnClickListener(view -> {
-            getSupportFragmentManager().beginTransaction().m(R.id.viewpager, page1).f();
-            binding.mobileTab.setBackgroundResource(R.drawable.bg_mobile_selected);
-            binding.wearTab.setBackgroundResource(R.drawable.bg_wear);
-            binding.mobileTab.setTextColor(Color.parseColor("#ffffffff"));
-            binding.wearTab.setTextColor(Color.parseColor("#6D6D6D"));
+        binding.mobile.setOnClickListener(view -> {
+            getSupportFragmentManager().beginTransaction().replace(R.id.viewpager, page1).commit();
+            binding.mobile.setBackgroundResource(R.drawable.bg_mobile_selected);
+            binding.wear.setBackgroundResource(R.drawable.bg_wear);
+            binding.mobile.setTextColor(Color.parseColor("#ffffffff"));
+            binding.wear.setTextColor(Color.parseColor("#6D6D6D"));
         });
 
-        binding.wearTab.setOnClickListener(view -> {
-            getSupportFragmentManager().beginTransaction().m(R.id.viewpager, page2).f();
-            binding.mobileTab.setBackgroundResource(R.drawable.bg_mobile);
-            binding.wearTab.setBackgroundResource(R.drawable.bg_wear_selected);
-            binding.mobileTab.setTextColor(Color.parseColor("#6D6D6D"));
-            binding.wearTab.setTextColor(Color.parseColor("#ffffffff"));
+        binding.wear.setOnClickListener(view -> {
+            getSupportFragmentManager().beginTransaction().replace(R.id.viewpager, page2).commit();
+            binding.mobile.setBackgroundResource(R.drawable.bg_mobile);
+            binding.wear.setBackgroundResource(R.drawable.bg_wear_selected);
+            binding.mobile.setTextColor(Color.parseColor("#6D6D6D"));
+            binding.wear.setTextColor(Color.parseColor("#ffffffff"));
         });
 
     }

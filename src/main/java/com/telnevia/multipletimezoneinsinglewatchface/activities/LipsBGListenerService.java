@@ -2,9 +2,9 @@ package com.telnevia.multipletimezoneinsinglewatchface.activities;
 
 import android.content.Intent;
 
-import h9.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import p9.d_2;
+import kotlin.text.Charsets;
 
 import z5.q_2;
 import z5.x_2;
@@ -13,9 +13,9 @@ public final class LipsBGListenerService extends x_2 {
     @Override
     public void c(q_2 messageEvent) {
         // Only messages on this path are rebroadcast; all others go to the superclass handler.
-        if (m_2.a(messageEvent.l(), "/message_path")) {
+        if (Intrinsics.areEqual(messageEvent.l(), "/message_path")) {
 
-            String message = new String(messageEvent.a(), d_2.b);
+            String message = new String(messageEvent.a(), Charsets.UTF_8);
 
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);

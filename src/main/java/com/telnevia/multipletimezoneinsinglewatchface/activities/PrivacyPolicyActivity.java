@@ -19,7 +19,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         // The page is read from the app's bundled assets, so no network is needed.
         binding.webView.loadUrl("file:///android_asset/privacypolicy.html");
         // Toolbar navigation behaves like the back button.
-        binding.toolbar.setNavigationOnClickListener(v -> {
+        binding.myToolbar.setNavigationOnClickListener(v -> {
             onBackPressed();
         });
     }

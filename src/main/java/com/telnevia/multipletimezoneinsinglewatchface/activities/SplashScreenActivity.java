@@ -11,8 +11,8 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import bridge.PreferenceBridge;
-import bridge.PreferenceBridgeFactory;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
@@ -29,7 +29,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
     private final long splashDurationSeconds = 5;
     private long remainingSeconds;
     private PremiumPreferences skullPreferences;
-    private PreferenceBridge preferenceBridge;
+    private SharedPreferences preferenceBridge;
 
     public static final class Companion {
         private Companion() {
@@ -62,14 +62,14 @@ public final class SplashScreenActivity extends AppCompatActivity {
         billingClient = builtClient;
 
         // Starts the connection; the listener refreshes the stored premium status
-        billingClient.g(new BillingSetupListener(builtClient, this));
+        billingClient.startConnection(new BillingSetupListener(builtClient, this));
     }
 
     private static final void onPurchasesUpdated(BillingResult billingResult, List list) {
     }
 
     private void startCountdown(long durationSeconds) {
-        BaseApplication.getAppOpenAdManager().onMobileAdsInitialized(this);
+        BaseApplication.getAppOpenAdManager().loadAd(this);
 
         new CountDownTimer(durationSeconds * 1000, 1000) {
             @Override
@@ -106,7 +106,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
     }
 
     private void restoreSelectedPosition() {
-        PreferenceBridge bridge = PreferenceBridgeFactory.create(this);
+        SharedPreferences bridge = PreferenceManager.getDefaultSharedPreferences(this);
         preferenceBridge = bridge;
 
         skullPreferences = new PremiumPreferences(this);

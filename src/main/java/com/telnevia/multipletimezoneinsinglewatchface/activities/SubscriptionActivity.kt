@@ -30,8 +30,7 @@ import helpers.DialogHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import storage.PremiumPreferences
-import u7.c0_2
+import preferences.PremiumPreferences
 
 class SubscriptionActivity : AppCompatActivity() {
 
@@ -45,7 +44,7 @@ class SubscriptionActivity : AppCompatActivity() {
 
     private fun queryProductDetails(){
         val queryProduct = QueryProductDetailsParams.newBuilder()
-            .setProductList(c0_2.j(QueryProductDetailsParams.Product.newBuilder()
+            .setProductList(listOf(QueryProductDetailsParams.Product.newBuilder()
                 .setProductId("all_features")
                 .setProductType(BillingClient.ProductType.INAPP)
                 .build())).build()
@@ -199,7 +198,7 @@ class SubscriptionActivity : AppCompatActivity() {
     private fun launchBillingFlow(){
         val productDetailsParamsList = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails[0]).build()
         val billingFlowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(
-            c0_2.j(productDetailsParamsList)).build()
+            listOf(productDetailsParamsList)).build()
         if (billingClient == null){
             billingClient = BillingClient.newBuilder(this).enablePendingPurchases().setListener {
                     billingResult, list ->  onBillingFlowResult(billingResult, list)
@@ -251,8 +250,8 @@ class SubscriptionActivity : AppCompatActivity() {
         preferences = PremiumPreferences(appContext)
         handler = Handler(Looper.getMainLooper())
 
-        binding.benefitLine1.isSelected = true
-        binding.benefitLine2.isSelected = true
+        binding.pt11.isSelected = true
+        binding.pt12.isSelected = true
 
         val prices = preferences.getString("product_data_price","120.00")
         binding.productPrice.text=prices
@@ -271,7 +270,7 @@ class SubscriptionActivity : AppCompatActivity() {
         binding.apply {
             icClose.setOnClickListener { onBackClicked(it) }
             restore.setOnClickListener { onRestoreClicked(it) }
-            continueText.setOnClickListener { onPurchaseClicked(it) }
+            txtContinue.setOnClickListener { onPurchaseClicked(it) }
         }
     }
 

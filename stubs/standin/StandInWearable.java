@@ -1,0 +1,288 @@
+// Stand-in for the remote wearable host: the phone's Play services wearable service and the watches
+// behind it, in-process. It answers WearableServiceProxy's codes through the callbacks binder, keeps the
+// data items put, knows the connected watches and their capabilities (none until connectWatch), delivers
+// watch data items to registered listeners, starts the manifest's listener service with watch messages,
+// and, as the phone-side companion, answers RemoteActivityHelper's remote intents.
+package standin;
+
+import android.content.BroadcastReceiver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.ResultReceiver;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.internal.wearable.b0_2;
+import com.google.android.gms.internal.wearable.b1_2;
+import com.google.android.gms.wearable.DataMap;
+import com.google.android.gms.wearable.PutDataRequest;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import wearable.CapabilityEvent;
+import wearable.IntStringParcel;
+import wearable.ListenerHolder;
+import wearable.ListenerRegistration;
+import wearable.NodeParcel;
+import wearable.NodesList;
+import wearableapi.DataItemRequest;
+import z5.x_2;
+
+public final class StandInWearable extends b0_2 {
+    private static final String LOCAL_NODE = "phone";
+    private static final String CALLBACKS = "com.google.android.gms.wearable.internal.IWearableCallbacks";
+    private static final String LISTENER = "com.google.android.gms.wearable.internal.IWearableListener";
+    private static final String REMOTE_INTENT = "com.google.android.wearable.intent.action.REMOTE_INTENT";
+    private static StandInWearable current;
+
+    private final Context app;
+    private final Map<String, NodeParcel> watches = new LinkedHashMap<>();
+    private final Map<String, Set<String>> capabilities = new LinkedHashMap<>();
+    private final Map<String, Uri> itemUris = new LinkedHashMap<>();
+    private final Map<String, byte[]> items = new LinkedHashMap<>();
+    private final List<ListenerRegistration> listeners = new ArrayList<>();
+    private final List<String> remoteRequests = new ArrayList<>();
+
+    private StandInWearable(Context app) {
+        super("com.google.android.gms.wearable.internal.IWearableService");
+        this.app = app;
+        BroadcastReceiver companion = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                String nodeId = intent.getStringExtra("com.google.android.wearable.intent.extra.NODE_ID");
+                ResultReceiver result = intent.getParcelableExtra("com.google.android.wearable.intent.extra.RESULT_RECEIVER");
+                boolean connected;
+                synchronized (StandInWearable.this) {
+                    connected = watches.containsKey(nodeId);
+                    if (connected) {
+                        remoteRequests.add(nodeId);
+                    }
+                }
+                result.send(connected ? 0 : 1, null);
+            }
+        };
+        IntentFilter filter = new IntentFilter(REMOTE_INTENT);
+        if (Build.VERSION.SDK_INT >= 33) {
+            app.registerReceiver(companion, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            app.registerReceiver(companion, filter);
+        }
+    }
+
+    /** The host of this application (a new one for a new application, as each test has). */
+    public static synchronized StandInWearable get(Context context) {
+        Context app = context.getApplicationContext();
+        if (current == null || current.app != app) {
+            current = new StandInWearable(app);
+        }
+        return current;
+    }
+
+    public synchronized void connectWatch(String id, String name, String... capabilityNames) {
+        watches.put(id, new NodeParcel(id, name, true));
+        capabilities.put(id, new HashSet<>(Arrays.asList(capabilityNames)));
+    }
+
+    /** The data map last put at this path (by the phone or a watch), or null. */
+    public synchronized DataMap dataItem(String path) {
+        byte[] data = items.get(path);
+        return data == null ? null : DataMap.fromByteArray(data);
+    }
+
+    /** The node ids the phone asked to open a remote activity on, one per request answered OK. */
+    public synchronized List<String> remoteRequests() {
+        return new ArrayList<>(remoteRequests);
+    }
+
+    /** The first connected watch puts a data item; each registered data listener is told. */
+    public void watchPut(String path, DataMap dataMap) {
+        List<ListenerRegistration> told;
+        Uri uri;
+        synchronized (this) {
+            uri = new Uri.Builder().scheme("wear").authority(firstWatch()).path(path).build();
+            store(uri, dataMap.toByteArray());
+            told = new ArrayList<>(listeners);
+        }
+        for (ListenerRegistration registration : told) {
+            if (matches(registration.filters)) {
+                Parcel data = Parcel.obtain();
+                data.writeInterfaceToken(LISTENER);
+                b1_2.d(data, itemHolder(uri, 1));
+                try {
+                    registration.listener.asBinder().transact(5, data, null, IBinder.FLAG_ONEWAY);
+                } catch (RemoteException e) {
+                    throw new IllegalStateException(e);
+                } finally {
+                    data.recycle();
+                }
+            }
+        }
+    }
+
+    /**
+     * The first connected watch sends a message: each service of this app that the manifest declares for
+     * MESSAGE_RECEIVED with a matching wear:// uri is started; the started intents are returned.
+     */
+    public List<Intent> sendMessage(String path, byte[] payload) {
+        Uri uri;
+        synchronized (this) {
+            uri = new Uri.Builder().scheme("wear").authority(firstWatch()).path(path).build();
+        }
+        Intent message = new Intent("com.google.android.gms.wearable.MESSAGE_RECEIVED", uri).setPackage(app.getPackageName());
+        List<Intent> started = new ArrayList<>();
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(message, 0)) {
+            Intent intent = new Intent(message).setClassName(info.serviceInfo.packageName, info.serviceInfo.name)
+                    .putExtra(x_2.EXTRA_DATA, payload);
+            app.startService(intent);
+            started.add(intent);
+        }
+        return started;
+    }
+
+    @Override
+    protected boolean k0(int code, Parcel data, Parcel reply, int flags) {
+        IBinder callbacks = data.readStrongBinder();
+        switch (code) {
+            case 6: {
+                DataItemRequest request = b1_2.a(data, DataItemRequest.CREATOR);
+                b1_2.b(data);
+                synchronized (this) {
+                    Uri uri = itemUris.get(request.uri.getPath());
+                    answer(callbacks, 5, uri == null ? DataHolder.empty(0) : itemHolder(uri, 1));
+                }
+                break;
+            }
+            case 15:
+                b1_2.b(data);
+                synchronized (this) {
+                    answer(callbacks, 10, new NodesList(0, new ArrayList<>(watches.values())));
+                }
+                break;
+            case 16: {
+                ListenerRegistration registration = b1_2.a(data, ListenerRegistration.CREATOR);
+                b1_2.b(data);
+                synchronized (this) {
+                    listeners.add(registration);
+                }
+                answer(callbacks, 11, Status.RESULT_SUCCESS);
+                break;
+            }
+            case 17: {
+                ListenerHolder holder = b1_2.a(data, ListenerHolder.CREATOR);
+                b1_2.b(data);
+                boolean removed = false;
+                synchronized (this) {
+                    for (int i = listeners.size() - 1; i >= 0; i--) {
+                        if (listeners.get(i).listener.asBinder() == holder.listener.asBinder()) {
+                            listeners.remove(i);
+                            removed = true;
+                        }
+                    }
+                }
+                // 4002: the listener is not registered (WearableStatusCodes.UNKNOWN_LISTENER)
+                answer(callbacks, 11, removed ? Status.RESULT_SUCCESS : new Status(4002));
+                break;
+            }
+            case 42: {
+                String name = data.readString();
+                data.readInt();
+                b1_2.b(data);
+                List<NodeParcel> nodes = new ArrayList<>();
+                synchronized (this) {
+                    for (NodeParcel watch : watches.values()) {
+                        if (capabilities.get(watch.getId()).contains(name)) {
+                            nodes.add(watch);
+                        }
+                    }
+                }
+                answer(callbacks, 13, new CapabilityEvent(0, name, nodes));
+                break;
+            }
+            case 63: {
+                String nodeId = data.readString();
+                b1_2.b(data);
+                boolean connected;
+                synchronized (this) {
+                    connected = watches.containsKey(nodeId);
+                }
+                // 4000: the node is not connected (WearableStatusCodes.TARGET_NODE_NOT_CONNECTED)
+                answer(callbacks, 37, connected ? new IntStringParcel(0, app.getPackageName()) : new IntStringParcel(4000, ""));
+                break;
+            }
+            case 100: {
+                PutDataRequest request = b1_2.a(data, PutDataRequest.CREATOR);
+                b1_2.b(data);
+                Uri uri = new Uri.Builder().scheme("wear").authority(LOCAL_NODE).path(request.getUri().getPath()).build();
+                synchronized (this) {
+                    store(uri, request.getData());
+                    answer(callbacks, 5, itemHolder(uri, 1));
+                }
+                break;
+            }
+            default:
+                return false;
+        }
+        reply.writeNoException();
+        return true;
+    }
+
+    private String firstWatch() {
+        if (watches.isEmpty()) {
+            throw new IllegalStateException("no watch connected");
+        }
+        return watches.keySet().iterator().next();
+    }
+
+    private void store(Uri uri, byte[] data) {
+        itemUris.put(uri.getPath(), uri);
+        items.put(uri.getPath(), data);
+    }
+
+    private DataHolder itemHolder(Uri uri, int eventType) {
+        ContentValues row = new ContentValues();
+        row.put("event_type", eventType);
+        row.put("host", uri.getAuthority());
+        row.put("path", uri.getPath());
+        row.put("data", items.get(uri.getPath()));
+        return DataHolder.builder(new String[]{"event_type", "host", "path", "data"}).withRow(row).build(0);
+    }
+
+    private static boolean matches(IntentFilter[] filters) {
+        for (IntentFilter filter : filters) {
+            if (filter.matchAction("com.google.android.gms.wearable.DATA_CHANGED")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void answer(IBinder callbacks, int code, android.os.Parcelable payload) {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(CALLBACKS);
+            b1_2.d(data, payload);
+            callbacks.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+}
