@@ -205,7 +205,7 @@ public class BaseApplication extends Application implements Application.Activity
             }
 
             // If the app open ad is not available yet, load the ad and return.
-            if (true) {
+            if (!isAdAvailable()) {
                 Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
                 // The caller is released at once instead of waiting for an ad, and a load starts
                 // for the next request.

@@ -79,7 +79,7 @@ public class NativeAdLoader {
      * Called with 1 hour for queued native ads and 4 hours for the cached ad.
      */
     private static boolean isExpired(long loadTimeMillis, @SuppressWarnings("SameParameterValue") int hours) {
-        return new org.joda.time.DateTime(loadTimeMillis).plusHours(hours).isBeforeNow() && false;
+        return new org.joda.time.DateTime(loadTimeMillis).plusHours(hours).isBeforeNow();
     }
 
     /**
@@ -140,7 +140,7 @@ public class NativeAdLoader {
      * load later fails.
      */
     public static boolean showNext(LifecycleOwner owner, NativeAdLoadListener callback) {
-        if (!BaseApplication.adsEnabled) {
+        if (preferences.getBoolean("hideAd", false) || !BaseApplication.adsEnabled) {
             return false;
         }
         boolean cacheOnly = callback == null || owner == null;
