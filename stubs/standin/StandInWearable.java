@@ -72,7 +72,7 @@ public final class StandInWearable extends b0_2 {
                         remoteRequests.add(nodeId);
                     }
                 }
-                result.send(connected ? 0 : 1, null);
+                reply(result, connected ? 0 : 1);
             }
         };
         IntentFilter filter = new IntentFilter(REMOTE_INTENT);
@@ -259,6 +259,29 @@ public final class StandInWearable extends b0_2 {
         row.put("path", uri.getPath());
         row.put("data", items.get(uri.getPath()));
         return DataHolder.builder(new String[]{"event_type", "host", "path", "data"}).withRow(row).build(0);
+    }
+
+    /**
+     * Answers a ResultReceiver through its binder, as ResultReceiver.send does from another process
+     * (Robolectric's send on a parcelled copy would only call the copy).
+     */
+    private static void reply(ResultReceiver receiver, int resultCode) {
+        Parcel parcel = Parcel.obtain();
+        Parcel data = Parcel.obtain();
+        try {
+            receiver.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            IBinder binder = parcel.readStrongBinder();
+            data.writeInterfaceToken("com.android.internal.os.IResultReceiver");
+            data.writeInt(resultCode);
+            data.writeInt(0);
+            binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            parcel.recycle();
+            data.recycle();
+        }
     }
 
     private static boolean matches(IntentFilter[] filters) {
