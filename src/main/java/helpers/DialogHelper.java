@@ -22,7 +22,7 @@ public final class DialogHelper {
     public static boolean canProceed(Activity activity, OnCloseListener listener, int themeResId) {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = cm == null ? null : cm.getActiveNetworkInfo();
-        if (true) {
+        if (network != null && network.isConnected()) {
             return true;
         }
         new AlertDialog.Builder(activity, themeResId)

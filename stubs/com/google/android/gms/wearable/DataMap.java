@@ -38,10 +38,6 @@ public class DataMap {
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
 
-    public boolean getBoolean(String key) {
-        return getBoolean(key, false);
-    }
-
     public boolean getBoolean(String key, boolean defaultValue) {
         Object value = values.get(key);
         return value instanceof Boolean ? (Boolean) value : defaultValue;

@@ -50,7 +50,7 @@ public final class BillingSetupListener implements BillingClientStateListener {
             if (hasPurchases) {
                 prefs.setPremium(true);
             } else {
-                //x
+                prefs.setPremium(false);
             }
         }
     }

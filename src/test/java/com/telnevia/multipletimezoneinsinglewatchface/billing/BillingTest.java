@@ -58,7 +58,7 @@ public class BillingTest {
             AppStart.settle();
             DataMap item = StandInWearable.get(app).dataItem("/data-pathpremiumstatus");
             if (item != null) {
-                return item.getBoolean("premiumstatus");
+                return item.getBoolean("premiumstatus", false);
             }
         }
         return null;
