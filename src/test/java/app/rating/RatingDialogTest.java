@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -136,12 +135,12 @@ public class RatingDialogTest {
         assertEquals(Color.BLACK, title.getCurrentTextColor());
         assertEquals(Color.BLACK, footer.getCurrentTextColor());
         assertEquals(activity.getColor(ColorIds.darkButtonTextColor), later.getCurrentTextColor());
-        int darkButton = ((GradientDrawable) later.getBackground()).getColor().getDefaultColor();
+        assertEquals(DrawableIds.darkBackground, shadowOf(later.getBackground()).getCreatedFromResId());
 
         rating.applyTheme(false);
         assertEquals(activity.getColor(ColorIds.lightCardColor), card.getCardBackgroundColor().getDefaultColor());
         assertEquals(Color.WHITE, title.getCurrentTextColor());
         assertEquals(Color.GRAY, later.getCurrentTextColor());
-        assertTrue(darkButton != ((GradientDrawable) later.getBackground()).getColor().getDefaultColor());
+        assertEquals(DrawableIds.lightBackground, shadowOf(later.getBackground()).getCreatedFromResId());
     }
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -45,9 +44,8 @@ public class InfoMenuTest {
         return home;
     }
 
-    private static void assertTab(TextView tab, boolean selected) {
-        int tabColor = tab.getContext().getColor(selected ? R.color.info_tab_selected : R.color.info_tab);
-        assertEquals(tabColor, ((GradientDrawable) tab.getBackground()).getColor().getDefaultColor());
+    private static void assertTab(TextView tab, int background, boolean selected) {
+        assertEquals(background, shadowOf(tab.getBackground()).getCreatedFromResId());
         assertEquals(selected ? Color.WHITE : Color.parseColor("#6D6D6D"), tab.getCurrentTextColor());
     }
 
@@ -63,20 +61,20 @@ public class InfoMenuTest {
         TextView mobile = info.findViewById(R.id.mobile);
         TextView wear = info.findViewById(R.id.wear);
         assertTrue(page(info) instanceof Page1Fragment);
-        assertTab(mobile, true);
-        assertTab(wear, false);
+        assertTab(mobile, R.drawable.bg_mobile_selected, true);
+        assertTab(wear, R.drawable.bg_wear, false);
 
         wear.performClick();
         AppStart.settle();
         assertTrue(page(info) instanceof Page2Fragment);
-        assertTab(mobile, false);
-        assertTab(wear, true);
+        assertTab(mobile, R.drawable.bg_mobile, false);
+        assertTab(wear, R.drawable.bg_wear_selected, true);
 
         mobile.performClick();
         AppStart.settle();
         assertTrue(page(info) instanceof Page1Fragment);
-        assertTab(mobile, true);
-        assertTab(wear, false);
+        assertTab(mobile, R.drawable.bg_mobile_selected, true);
+        assertTab(wear, R.drawable.bg_wear, false);
     }
 
     @Test
