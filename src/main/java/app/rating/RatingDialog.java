@@ -129,7 +129,7 @@ public class RatingDialog {
                     public void onComplete(@NonNull Task<ReviewInfo> task) {
                         Log.e("review", "onComplete task.isComplete :: " + task.isComplete());
                         Log.e("review", "onComplete task.getException :: " + task.getException());
-                        Log.e("review", "onComplete task.getResult :: " + task.getResult());
+                        Log.e("review", "onComplete task.getResult :: " + (task.isSuccessful() ? task.getResult() : null));
                         Log.e("review", "onComplete task.isSuccessful :: " + task.isSuccessful());
                         if (task.isSuccessful()) {
                             reviewInfo = task.getResult();
@@ -223,7 +223,7 @@ public class RatingDialog {
                         Task<Void> flow = reviewManager.launchReviewFlow((Activity) context, reviewInfo);
                         try {
                             Log.e("review", " flow.isSuccessful :: " + flow.isSuccessful());
-                            Log.e("review", " flow.getResult :: " + flow.getResult());
+                            Log.e("review", " flow.getResult :: " + (flow.isSuccessful() ? flow.getResult() : null));
                             Log.e("review", " flow.isComplete :: " + flow.isComplete());
                             Log.e("review", " flow.getException :: " + flow.getException());
 
@@ -231,7 +231,8 @@ public class RatingDialog {
                                 @Override
                                 public void onComplete(@androidx.annotation.NonNull Task<Void> flow){
                                     Log.e("review", " in app rating not show dialog");
-                                    if (RatingDialog.this.callback != null) {
+                                    // Success and failure report through their own listeners below.
+                                    if (flow.isCanceled() && RatingDialog.this.callback != null) {
                                         RatingDialog.this.callback.onSkipped();
                                     }
                                 }

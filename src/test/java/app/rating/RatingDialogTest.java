@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Looper;
@@ -18,6 +19,14 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 /** RatingDialog's rules: low and high ratings, the automatic gates and the two themes. */
@@ -41,6 +53,8 @@ public class RatingDialogTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         prefs = activity.getSharedPreferences("app_rater", 0);
+        TestReviewManagers.reviewInfo = new TaskCompletionSource<>();
+        TestReviewManagers.flow = new TaskCompletionSource<>();
         rating = new RatingDialog(activity, new RatingDialog.RatingCallback() {
             @Override public void onSkipped() { calls.add("skipped"); }
             @Override public void onShown() { calls.add("shown"); }
@@ -81,6 +95,53 @@ public class RatingDialogTest {
         assertFalse(dialog.isShowing());
         assertEquals(List.of("skipped"), calls);
         assertEquals(1, prefs.getInt("rate_count", 1));
+    }
+
+    /** Play services answer "available", so the dialog asks ReviewManagerFactory for review info. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServicesAvailable {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(Context context) {
+            return 0;
+        }
+    }
+
+    /** Hands out a review manager whose review info and review flow each test ends. */
+    @Implements(ReviewManagerFactory.class)
+    public static class TestReviewManagers {
+        static TaskCompletionSource<ReviewInfo> reviewInfo;
+        static TaskCompletionSource<Void> flow;
+
+        @Implementation
+        protected static ReviewManager create(Context context) {
+            return new ReviewManager() {
+                @Override public Task<ReviewInfo> requestReviewFlow() { return reviewInfo.getTask(); }
+                @Override public Task<Void> launchReviewFlow(Activity activity, ReviewInfo info) { return flow.getTask(); }
+            };
+        }
+    }
+
+    @Test
+    @Config(shadows = {PlayServicesAvailable.class, TestReviewManagers.class},
+            instrumentedPackages = {"com.google.android.gms.common", "com.google.android.play.core.review"})
+    public void highRatingReportsTheReviewFlowOnceItEnds() {
+        TestReviewManagers.reviewInfo.setResult(new FakeReviewManager(activity).requestReviewFlow().getResult());
+        Dialog dialog = openAndRate(5);
+        assertFalse(dialog.isShowing());
+        assertTrue(calls.isEmpty());
+        TestReviewManagers.flow.setResult(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("shown"), calls);
+        assertEquals(1, prefs.getInt("rate_count", 1));
+    }
+
+    @Test
+    @Config(shadows = {PlayServicesAvailable.class, TestReviewManagers.class},
+            instrumentedPackages = {"com.google.android.gms.common", "com.google.android.play.core.review"})
+    public void failedReviewInfoRequestLeavesHighRatingSkipped() {
+        TestReviewManagers.reviewInfo.setException(new IllegalStateException("no review info"));
+        openAndRate(5);
+        assertEquals(List.of("skipped"), calls);
     }
 
     private boolean auto() {
