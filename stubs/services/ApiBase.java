@@ -31,7 +31,8 @@ public abstract class ApiBase {
 
     private final Looper looper;
     private final ApiClient apiClient;
-    private final Map<ListenerHolder.ListenerKey<?>, RemoteCall> unregisterCalls = new HashMap<>();
+    // Process-wide, as in Play services: a listener added through one client is removed through any other.
+    private static final Map<ListenerHolder.ListenerKey<?>, RemoteCall> unregisterCalls = new HashMap<>();
 
     protected ApiBase(Context context, Settings settings) {
         this.looper = context.getMainLooper();

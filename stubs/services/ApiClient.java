@@ -3,6 +3,7 @@
 package services;
 
 import android.content.Context;
+import android.os.IBinder;
 
 import com.google.android.gms.common.api.internal.b_2;
 
@@ -11,17 +12,23 @@ import wearable.WearableServiceClient;
 
 public final class ApiClient {
     private final Context context;
-    private WearableServiceClient connection;
+    // One connection to the host for every client, as Play services keeps one per API in the process.
+    private static WearableServiceClient connection;
+    private static IBinder host;
 
     public ApiClient(Context context) {
         this.context = context.getApplicationContext();
     }
 
-    public synchronized WearableServiceClient connect() {
-        if (connection == null) {
-            connection = new WearableServiceClient(StandInWearable.get(context).asBinder());
+    public WearableServiceClient connect() {
+        IBinder binder = StandInWearable.get(context).asBinder();
+        synchronized (ApiClient.class) {
+            if (connection == null || host != binder) {
+                connection = new WearableServiceClient(binder);
+                host = binder;
+            }
+            return connection;
         }
-        return connection;
     }
 
     public <C extends b_2> C execute(C call) {

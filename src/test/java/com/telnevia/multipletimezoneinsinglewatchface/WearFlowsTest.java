@@ -15,6 +15,8 @@ import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.google.android.gms.wearable.DataMap;
+import com.telnevia.multipletimezoneinsinglewatchface.activities.ChangeComplicationActivity;
+import com.telnevia.multipletimezoneinsinglewatchface.activities.HomePageActivity;
 import com.telnevia.multipletimezoneinsinglewatchface.activities.LipsBGListenerService;
 
 import java.util.List;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,6 +120,29 @@ public class WearFlowsTest {
         deliver(host.sendMessage("/message_path", "info dialog".getBytes(UTF_8)));
 
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.txt_close));
+    }
+
+    @Test
+    public void closedScreensTakeNoMoreWatchSettingsNorShowDialogs() {
+        host.connectWatch("watch-1", "Watch 1", CAPABILITY);
+        ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class).setup();
+        ActivityController<ChangeComplicationActivity> complications =
+                Robolectric.buildActivity(ChangeComplicationActivity.class).setup();
+        home.get().findViewById(R.id.button_install_watch_face).performClick();
+        home.pause().stop().destroy();
+        complications.pause().stop().destroy();
+        AppStart.settle();
+        assertNull("no dialog on the closed home screen", ShadowDialog.getLatestDialog());
+
+        DataMap colors = new DataMap();
+        colors.putInt("default_time_color", 0xFF112233);
+        host.watchPut("/data-path2", colors);
+        DataMap zones = new DataMap();
+        zones.putString("default_time_zone", "Europe/Paris");
+        host.watchPut("/data-path3", zones);
+        AppStart.settle();
+        assertFalse(prefs.contains("default_time_color"));
+        assertFalse(prefs.contains("default_time_zone"));
     }
 
     private static Dialog tapInstall(Activity home) {

@@ -102,7 +102,7 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
         // for google data layer api
         val dataClient = Wearable.getDataClient(this@ChangeComplicationActivity)
-        // Changes from the watch arrive in onDataChanged while this listener is registered.
+        // Changes from the watch arrive in onDataChanged until onDestroy removes this listener.
         dataClient.addListener(this)
 
         binding.appbarView2.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
                             setDefaultTimeColor(envelope.color)
                             sharedPreferences.edit()
-                                .putInt("dcolor", envelope.color).apply()
+                                .putInt("default_time_color", envelope.color).apply()
                         }
                     )
                     .setNegativeButton(getString(R.string.cancel)) { dialog, _ ->
@@ -166,7 +166,7 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
                         ColorEnvelopeListener { envelope, _ ->
                             setSelectedTimeColor(envelope.color)
                             sharedPreferences.edit()
-                                .putInt("scolor", envelope.color).apply()
+                                .putInt("selected_time_color", envelope.color).apply()
 
                         }
                     )
@@ -226,6 +226,11 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
         }
 
+    }
+
+    override fun onDestroy() {
+        Wearable.getDataClient(this).removeListener(this)
+        super.onDestroy()
     }
 
     private fun setDefaultTimeColor(color: Int) {
@@ -290,8 +295,8 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
 
         val selectedTimeZone: TimeZone = TimeZone.getTimeZone(selectedZone)
         val mcalendarSelected = Calendar.getInstance(selectedTimeZone)
-        // HOUR_OF_DAY is 0 to 23. In 12-hour mode 12 stays 12 and other hours take % 12, so 13:05
-        // gives "01:05" and 00:30 gives "00:30".
+        // HOUR_OF_DAY is 0 to 23. In 12-hour mode 0 and 12 show as 12 and other hours take % 12, so
+        // 13:05 gives "01:05" and 00:30 gives "12:30".
         val mHourSelected = mcalendarSelected[Calendar.HOUR_OF_DAY]
         val mMinuteSelected = mcalendarSelected[Calendar.MINUTE]
 
@@ -300,7 +305,7 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
             Log.e("TAG", "mHour: if")
             DefaultSelectTime = "%02d:%02d".format(mHourSelected, mMinuteSelected)
         } else {
-            if (mHourSelected == 12) {
+            if (mHourSelected == 12 || mHourSelected == 0) {
                 DefaultSelectTime = "%02d:%02d".format(12, mMinuteSelected)
             } else {
                 DefaultSelectTime = "%02d:%02d".format(mHourSelected % 12, mMinuteSelected)
@@ -332,7 +337,7 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
         if (is24HourFormat) {
             SelectedTime = "%02d:%02d".format(mHourSelected2, mMinuteSelected2)
         } else {
-            if (mHourSelected2 == 12) {
+            if (mHourSelected2 == 12 || mHourSelected2 == 0) {
                 SelectedTime = "%02d:%02d".format(12, mMinuteSelected2)
             } else {
                 SelectedTime = "%02d:%02d".format(mHourSelected2 % 12, mMinuteSelected2)

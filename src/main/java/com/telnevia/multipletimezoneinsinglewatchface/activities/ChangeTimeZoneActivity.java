@@ -71,9 +71,9 @@ public final class ChangeTimeZoneActivity extends FragmentActivity {
                 String substring = currentTimeZone.substring(0, 3);
                 timeZoneItem.setAbbreviation(substring);
                 String utc;
-                // "GMT+05:30" gives offset "+05:30". A short name of four characters or fewer
-                // repeats the abbreviation as its offset.
-                if (currentTimeZone.length() > 4) {
+                // "GMT+05:30" gives offset "+05:30". A short name of eight characters or fewer
+                // (such as "ACWDT") repeats the abbreviation as its offset.
+                if (currentTimeZone.length() > 8) {
                     utc = currentTimeZone.substring(3, 9);
                 } else {
                     utc = currentTimeZone.substring(0, 3);

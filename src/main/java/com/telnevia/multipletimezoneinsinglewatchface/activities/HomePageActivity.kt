@@ -6,6 +6,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.net.Uri
@@ -53,6 +55,7 @@ import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
 import app.rating.RatingDialog
 
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -102,8 +105,8 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         super.onCreate(savedInstanceState)
 
         val DataClientObj = Wearable.getDataClient(this)
-        // Registered here and never removed in this class, so watch updates reach onDataChanged
-        // while this activity exists.
+        // Registered here and removed in onDestroy, so watch updates reach onDataChanged while this
+        // activity exists.
         DataClientObj.addListener(this)
         val sharedPreferences = getSharedPreferences("dualtime_watch", MODE_PRIVATE)
         SkullPreferenceBilling = PremiumPreferences(this)
@@ -114,7 +117,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
 
         val filter = IntentFilter(Intent.ACTION_SEND)
         // Only ACTION_SEND broadcasts whose "message" extra equals "info dialog" open the info
-        // dialog; all others are ignored.
+        // dialog; all others are ignored. Unregistered in onDestroy.
         registerReceiver(messageReceiver, filter)
 
 
@@ -148,7 +151,7 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         )
         // Set before the listener is attached, so this neither runs the listener nor changes
         // is24Hour.
-        binding.homeappbarlyaout.formatToggle.isChecked = true
+        binding.homeappbarlyaout.formatToggle.isChecked = is24Hour
 
         binding.homeappbarlyaout.formatToggle.setOnCheckedChangeListener { _, isChecked ->
             is24Hour = isChecked
@@ -454,10 +457,25 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
             share = Intent(Intent.ACTION_SEND)
             share.type = "image/*"
             share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            // The watch face preview as a PNG file; the VM policy above lets its file uri leave
+            // the app.
+            val image = File(externalCacheDir, "watch_face.png")
+            val bitmap = Bitmap.createBitmap(
+                watchFaceView.width, watchFaceView.height, Bitmap.Config.ARGB_8888
+            )
+            watchFaceView.draw(Canvas(bitmap))
+            image.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image))
         } catch (e: Exception) {
             throw RuntimeException(e)
         }
         startActivity(Intent.createChooser(share, "share image"))
+    }
+
+    override fun onDestroy() {
+        Wearable.getDataClient(this).removeListener(this)
+        unregisterReceiver(messageReceiver)
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -579,10 +597,6 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
     }
 
 
-    /**
-     * A cancellation here is swallowed and reported as no devices, unlike findWearDevicesWithApp,
-     * which rethrows it.
-     */
     private suspend fun findAllWearDevices(): Boolean = try {
         val nodes = nodeClient.connectedNodes.await()
 
@@ -592,8 +606,8 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
             nodes.isNotEmpty()
         }
     } catch (cancellationException: CancellationException) {
-        // a cancelled request counts as no devices found
-        false
+        // Rethrown so the calling coroutine ends instead of going on to show the connection dialog.
+        throw cancellationException
     } catch (exception: Throwable) {
         Log.e("TAG1", "Node request failed to return any results.")
         false

@@ -91,18 +91,22 @@ public class ColorPickerTest {
     }
 
     @Test
-    public void complicationDialogsApplyAndStore() {
+    public void complicationDialogsApplyStoreAndShowAgainOnReopen() {
         Activity screen = ComplicationScreenTest.openComplications();
         SharedPreferences prefs = screen.getSharedPreferences("dualtime_watch", 0);
         int first = pick(screen, R.id.btn_defaulttime_colorpicker, 0.95f, true);
         assertEquals(first, color(screen, R.id.firstTime));
-        assertEquals(first, prefs.getInt("dcolor", 0));
+        assertEquals(first, prefs.getInt("default_time_color", 0));
         assertNotEquals(first, pick(screen, R.id.btn_defaulttime_colorpicker, 0.1f, false));
-        assertEquals(first, prefs.getInt("dcolor", 0));
+        assertEquals(first, prefs.getInt("default_time_color", 0));
         assertEquals(first, color(screen, R.id.firstTime));
 
         int second = pick(screen, R.id.btn_selecttime_colorpicker, 0.1f, true);
         assertEquals(second, color(screen, R.id.secondTime));
-        assertEquals(second, prefs.getInt("scolor", 0));
+        assertEquals(second, prefs.getInt("selected_time_color", 0));
+
+        Activity again = ComplicationScreenTest.openComplications();
+        assertEquals(first, color(again, R.id.firstTime));
+        assertEquals(second, color(again, R.id.secondTime));
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import standin.StandInWearable;
 import testsupport.AppStart;
@@ -133,10 +134,7 @@ public class HomeScreenTest {
         assertEquals(text(home, R.id.secondTime), text(home, R.id.selecttimeview));
         assertTrue(text(home, R.id.ampmview).matches("\\|[AP]M") && shown(home, R.id.selectampmview));
 
-        // The toggle starts checked while showing 12 hours, so the first tap keeps 12 hours.
         View toggle = home.findViewById(R.id.format_toggle);
-        toggle.performClick();
-        assertTime("Asia/Tokyo", false, text(home, R.id.secondTime));
         toggle.performClick();
         assertTime("America/New_York", true, text(home, R.id.firstTime));
         assertTime("Asia/Tokyo", true, text(home, R.id.secondTime));
@@ -158,6 +156,19 @@ public class HomeScreenTest {
         assertTrue(!shown(list, R.id.no_result_view) && shown(list, R.id.time_zone_list));
         RecyclerView rows = list.findViewById(R.id.wearable_recycler_view);
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "en-rAU")
+    public void zoneListOpensWhereShortNamesHaveFiveLetters() {
+        HomePageActivity home = startHome().get();
+        home.findViewById(R.id.button_change_firsttimezone).performClick();
+        Activity list = AppStart.start(AppStart.nextIntent());
+        ((SearchView) list.findViewById(R.id.searchView)).setQuery("eucla", false);
+        AppStart.settle();
+        RecyclerView rows = list.findViewById(R.id.wearable_recycler_view);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("ACW ACW", text(row, R.id.tz_abbreviation) + " " + text(row, R.id.tz_offset));
     }
 
     @Test
