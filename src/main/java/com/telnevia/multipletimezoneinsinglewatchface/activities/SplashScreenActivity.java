@@ -30,6 +30,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
     private long remainingSeconds;
     private PremiumPreferences skullPreferences;
     private SharedPreferences preferenceBridge;
+    private CountDownTimer countDownTimer;
 
     public static final class Companion {
         private Companion() {
@@ -71,7 +72,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
     private void startCountdown(long durationSeconds) {
         BaseApplication.getAppOpenAdManager().loadAd(this);
 
-        new CountDownTimer(durationSeconds * 1000, 1000) {
+        countDownTimer = new CountDownTimer(durationSeconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 remainingSeconds = (millisUntilFinished / 1000) + 1;
@@ -127,6 +128,12 @@ public final class SplashScreenActivity extends AppCompatActivity {
             }
         }
     }
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();

@@ -147,6 +147,7 @@ public final class WatchFaceView extends ConstraintLayout {
 
         Drawable bottomRightDrawable = iconsArray.getDrawable(bottomRightIcon);
         bottomRightImage.setImageDrawable(bottomRightDrawable);
+        iconsArray.recycle();
     }
 
     public final void setDefaultColor(int color) {
