@@ -12,9 +12,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import c4.m_2;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import java.util.Date;
 
@@ -62,14 +66,14 @@ public class BaseApplication extends Application implements Application.Activity
         // Must come before the ads initialization below, because its completion callback reaches
         // NativeAdLoader and so getAppContext().
         appContext = getApplicationContext();
-        MobileAds.a(this, this::onMobileAdsInitialized);
+        MobileAds.initialize(this, this::onMobileAdsInitialized);
         appOpenAdManager = new AppOpenAdManager();
     }
 
     /**
      * Native preloading starts only once this initialization callback fires.
      */
-    private void onMobileAdsInitialized(i4.b_2 initializationStatus) {
+    private void onMobileAdsInitialized(InitializationStatus initializationStatus) {
         NativeAdLoader.preload(getApplicationContext());
     }
 
@@ -124,7 +128,7 @@ public class BaseApplication extends Application implements Application.Activity
         /**
          * Non-null only between a successful load and the ad's dismissal or show failure.
          */
-        private @Nullable e4.a_2 appOpenAd = null;
+        private @Nullable AppOpenAd appOpenAd = null;
         private boolean isLoadingAd = false;
         private boolean isShowingAd = false;
 
@@ -145,22 +149,22 @@ public class BaseApplication extends Application implements Application.Activity
 
             // Both load callbacks clear this, so a failed load allows a later retry.
             this.isLoadingAd = true;
-            c4.f_2 request = new c4.f_2.a_2().c();
-            e4.a_2.b(
+            AdRequest request = new AdRequest.Builder().build();
+            AppOpenAd.load(
               context,
               context.getResources().getString(R.string.ad_unit_app_open),
               request,
-              1,
-              new e4.a_2.a_3() {
+              AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+              new AppOpenAd.AppOpenAdLoadCallback() {
                   @Override
-                  public void a(m_2 loadAdError) {
+                  public void onAdFailedToLoad(LoadAdError loadAdError) {
                       isLoadingAd = false;
 
-                      Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c());
+                      Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                   }
 
                   @Override
-                  public void b(@NonNull e4.a_2 ad) {
+                  public void onAdLoaded(@NonNull AppOpenAd ad) {
                       appOpenAd = ad;
                       isLoadingAd = false;
                       // Starts the four-hour freshness window checked by isAdAvailable.
@@ -215,10 +219,10 @@ public class BaseApplication extends Application implements Application.Activity
             }
 
             Log.d("AppOpenAdManager", "Will show ad.");
-            appOpenAd.c(
-              new c4.l_2() {
+            appOpenAd.setFullScreenContentCallback(
+              new FullScreenContentCallback() {
                     @Override
-                    public void b() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         // Set the reference to null so isAdAvailable() returns false.
                         AppOpenAdManager.this.appOpenAd = null;
@@ -231,7 +235,7 @@ public class BaseApplication extends Application implements Application.Activity
                     }
 
                 @Override
-                public void c(c4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     // Called when fullscreen content failed to show.
                     // Make sure to set your reference to null so you don't
                     // show it a second time.
@@ -243,13 +247,13 @@ public class BaseApplication extends Application implements Application.Activity
                     }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                 }
                 });
                 // Set before the show call, so a repeated showAdIfAvailable during display returns
                 // early.
                 this.isShowingAd = true;
-            appOpenAd.d(activity);
+            appOpenAd.show(activity);
         }
     }
 }

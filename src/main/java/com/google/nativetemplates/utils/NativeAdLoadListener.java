@@ -1,6 +1,6 @@
 package com.google.nativetemplates.utils;
 
-import c4.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -10,5 +10,5 @@ import com.google.android.gms.ads.nativead.NativeAd;
 public interface NativeAdLoadListener {
     void onAdLoaded(NativeAd ad, CallbackHolder callback);
 
-    default void onAdFailed(m_2 error) {}
+    default void onAdFailed(LoadAdError error) {}
 }

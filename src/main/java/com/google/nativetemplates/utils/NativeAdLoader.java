@@ -10,9 +10,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 
-import c4.l_2;
-import c4.m_2;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Queue;
@@ -40,7 +45,7 @@ public class NativeAdLoader {
      */
     private static final AtomicBoolean loadingFlag = new AtomicBoolean();
 
-    private static final AtomicReference<Pair<n4.a_2, Long>> cachedAd = new AtomicReference<>();
+    private static final AtomicReference<Pair<InterstitialAd, Long>> cachedAd = new AtomicReference<>();
     /**
      * Lets only one cached-ad request run at a time. It is cleared on success, on failure and on
      * exception.
@@ -112,20 +117,20 @@ public class NativeAdLoader {
             }
 
             String adUnit = context.getResources().getString(R.string.ad_unit_interstitial);
-            n4.a_2.b(
+            InterstitialAd.load(
                     BaseApplication.getAppContext(),
                     adUnit,
-                    new c4.f_2.a_2().c(),
-                    new n4.b_2() {
+                    new AdRequest.Builder().build(),
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void a(m_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                             preloadingFlag.set(false);
                         }
 
 
                         @Override
-                        public void b(n4.a_2 ad) {
+                        public void onAdLoaded(InterstitialAd ad) {
                             cachedAd.set(new Pair<>(ad, System.currentTimeMillis()));
                             preloadingFlag.set(false);
                         }
@@ -176,11 +181,11 @@ public class NativeAdLoader {
             String adUnit = context.getResources().getString(R.string.ad_unit_native);
             CallbackHolder callbackHolder = new CallbackHolder();
 
-            new c4.e_2.a_2(context, adUnit)
-                    .c(ad -> deliverOrQueue(cacheOnly, owner, callbackHolder, callback, ad))
-                    .e(new c4.c_2() {
+            new AdLoader.Builder(context, adUnit)
+                    .forNativeAd(ad -> deliverOrQueue(cacheOnly, owner, callbackHolder, callback, ad))
+                    .withAdListener(new AdListener() {
                         @Override
-                        public void e(@NonNull m_2 loadAdError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             // loadingFlag is cleared after a failure in either case, so a later
                             // call can retry.
                             if (!cacheOnly) {
@@ -190,13 +195,13 @@ public class NativeAdLoader {
                         }
 
                         @Override
-                        public void Z() {
+                        public void onAdClicked() {
                             // Forwards to the same holder that was passed to onAdLoaded or queued
                             // with the ad.
                             callbackHolder.run();
                         }
-                    }).a()
-                    .a(new c4.f_2.a_2().c());
+                    }).build()
+                    .loadAd(new AdRequest.Builder().build());
 
         } catch (Exception ex) {
             // Ignore
@@ -216,7 +221,7 @@ public class NativeAdLoader {
             }
 
             @Override
-            public void onAdFailed(m_2 error) {
+            public void onAdFailed(LoadAdError error) {
             }
         });
     }
@@ -224,7 +229,7 @@ public class NativeAdLoader {
     public static void showCachedAd(final androidx.fragment.app.FragmentActivity activity) {
         try {
             // Taking the ad out atomically means each cached ad is shown at most once.
-            Pair<n4.a_2, Long> pair = cachedAd.getAndSet(null);
+            Pair<InterstitialAd, Long> pair = cachedAd.getAndSet(null);
             if (pair == null) {
                 throw new Exception("Ad is not loaded");
             }
@@ -233,23 +238,23 @@ public class NativeAdLoader {
                 preload(activity);
                 return;
             }
-            n4.a_2 ad = pair.first;
+            InterstitialAd ad = pair.first;
             if (ad == null) {
                 throw new Exception("Ad is not loaded");
             }
-            ad.c(new l_2() {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                     preload(activity);
                 }
 
                 @Override
-                public void c(c4.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     NativeAdLoader.getCachedAdRef().set(null);
                     preload(activity);
                 }
             });
-            ad.e(activity);
+            ad.show(activity);
         } catch (Exception ex) {
             // A missing ad or any show error ends in a new preload.
             preload(activity);

@@ -18,9 +18,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import c4.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.telnevia.multipletimezoneinsinglewatchface.R;
@@ -52,11 +54,11 @@ public class NativeAdsTest {
 
     @Test
     public void splashShowsAppOpenAdThenHomeShowsNativeAdInItsFrame() {
-        int appOpenShown = e4.a_2.shown;
+        int appOpenShown = AppOpenAd.shown;
         Activity home = AppStart.launch();
 
         assertEquals(HomePageActivity.class, home.getClass());
-        assertEquals(appOpenShown + 1, e4.a_2.shown);
+        assertEquals(appOpenShown + 1, AppOpenAd.shown);
         FrameLayout frame = home.findViewById(R.id.fl_ads);
         assertTrue(frame.getChildAt(0) instanceof NativeAdView);
         assertTrue(AppStart.visibleTexts(home).contains("Test ad"));
@@ -67,24 +69,24 @@ public class NativeAdsTest {
     @Test
     public void eachNavigationFromHomeShowsTheCachedAdOnce() {
         Activity home = AppStart.launch();
-        int shown = n4.a_2.shown;
+        int shown = InterstitialAd.shown;
 
         home.findViewById(R.id.button_change_firsttimezone).performClick();
-        assertEquals(shown + 1, n4.a_2.shown);
+        assertEquals(shown + 1, InterstitialAd.shown);
         home.findViewById(R.id.complications).performClick();
-        assertEquals(shown + 2, n4.a_2.shown);
+        assertEquals(shown + 2, InterstitialAd.shown);
     }
 
     @Test
     public void hideAdStopsAllLoads() throws Exception {
         setHideAd(true);
         NativeAdLoader.getCachedAdRef().set(null);
-        int shown = n4.a_2.shown;
+        int shown = InterstitialAd.shown;
         Activity home = AppStart.launch();
 
         assertEquals(0, ((FrameLayout) home.findViewById(R.id.fl_ads)).getChildCount());
         home.findViewById(R.id.button_change_firsttimezone).performClick();
-        assertEquals(shown, n4.a_2.shown);
+        assertEquals(shown, InterstitialAd.shown);
         assertNull(NativeAdLoader.getCachedAdRef().get());
         assertFalse(NativeAdLoader.showNext(new Owner(), new Recorder()));
     }
@@ -177,7 +179,7 @@ public class NativeAdsTest {
         }
 
         @Override
-        public void onAdFailed(m_2 error) {
+        public void onAdFailed(LoadAdError error) {
             failures++;
         }
     }
