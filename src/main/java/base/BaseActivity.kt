@@ -2,7 +2,7 @@ package base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import f3.HomePageBinding
+import com.telnevia.multipletimezoneinsinglewatchface.databinding.HomePageBinding
 
 /** Base of the screens laid out with the home page: inflates it as [binding] before they set it. */
 open class BaseActivity : AppCompatActivity() {

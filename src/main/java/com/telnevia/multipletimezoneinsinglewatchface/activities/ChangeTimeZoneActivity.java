@@ -13,7 +13,7 @@ import com.telnevia.multipletimezoneinsinglewatchface.R;
 
 import ui.TimeZoneAdapter;
 
-import f3.ActivityChangeTimeZoneBinding;
+import com.telnevia.multipletimezoneinsinglewatchface.databinding.ActivityChangeTimeZoneBinding;
 
 import model.TimeZoneItem;
 

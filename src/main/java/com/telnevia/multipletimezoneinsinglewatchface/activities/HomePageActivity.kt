@@ -45,7 +45,7 @@ import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.Wearable
 import com.google.nativetemplates.utils.NativeAdLoader
 
-import f3.HomePageBinding
+import com.telnevia.multipletimezoneinsinglewatchface.databinding.HomePageBinding
 
 import com.skydoves.colorpickerview.flag.BubbleFlag
 import com.skydoves.colorpickerview.flag.FlagMode

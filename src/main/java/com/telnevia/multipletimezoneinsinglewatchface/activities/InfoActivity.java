@@ -11,7 +11,7 @@ import com.telnevia.multipletimezoneinsinglewatchface.R;
 import ui.Page1Fragment;
 import ui.Page2Fragment;
 
-import f3.InfoBinding;
+import com.telnevia.multipletimezoneinsinglewatchface.databinding.InfoBinding;
 
 public final class InfoActivity extends AppCompatActivity {
     private InfoBinding binding;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import f3.PrivacyPolicyBinding;
+import com.telnevia.multipletimezoneinsinglewatchface.databinding.PrivacyPolicyBinding;
 
 public final class PrivacyPolicyActivity extends AppCompatActivity {
 

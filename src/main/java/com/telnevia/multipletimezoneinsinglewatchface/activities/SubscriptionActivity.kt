@@ -25,7 +25,7 @@ import com.telnevia.multipletimezoneinsinglewatchface.R
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.PutDataRequest
 import com.google.android.gms.wearable.Wearable
-import f3.PremiumBinding
+import com.telnevia.multipletimezoneinsinglewatchface.databinding.PremiumBinding
 import helpers.DialogHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

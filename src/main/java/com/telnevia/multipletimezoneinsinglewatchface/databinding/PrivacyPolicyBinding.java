@@ -1,4 +1,4 @@
-package f3;
+package com.telnevia.multipletimezoneinsinglewatchface.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
