@@ -1,11 +1,11 @@
 // Stand-in for com.willy.ratingbar.ScaleRatingBar (not served on Maven Central): the plain star
-// row of b_2, without the scale animation.
+// row of BaseRatingBar, without the scale animation.
 package com.willy.ratingbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ScaleRatingBar extends b_2 {
+public class ScaleRatingBar extends BaseRatingBar {
     public ScaleRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,6 +23,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.willy.ratingbar.BaseRatingBar;
 import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.Objects;
@@ -178,9 +179,9 @@ public class RatingDialog {
 
         }
 
-        ratingBar.setOnRatingChangeListener(new com.willy.ratingbar.b_2.a_2() {
+        ratingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
-            public void a(com.willy.ratingbar.b_2 ratingBar, float rating, boolean fromUser) {
+            public void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser) {
                 RatingDialog.this.rating = rating;
                 if (fromUser) {
                     // After the first star is picked, the bar can no longer return to zero.

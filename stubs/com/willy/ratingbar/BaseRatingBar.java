@@ -1,5 +1,5 @@
 // Stand-in for com.willy.ratingbar.BaseRatingBar (not served on Maven Central): a row of five
-// star views; a touch sets the rating (at least the minimum) and tells the listener a_2.
+// star views; a touch sets the rating (at least the minimum) and tells the listener.
 package com.willy.ratingbar;
 
 import android.content.Context;
@@ -10,18 +10,17 @@ import android.view.MotionEvent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public class b_2 extends LinearLayout {
-    /** Stand-in for OnRatingChangeListener. */
-    public interface a_2 {
-        void a(b_2 ratingBar, float rating, boolean fromUser);
+public class BaseRatingBar extends LinearLayout {
+    public interface OnRatingChangeListener {
+        void onRatingChange(BaseRatingBar ratingBar, float rating, boolean fromUser);
     }
 
     private static final int NUM_STARS = 5;
     private float rating;
     private float minimumStars;
-    private a_2 listener;
+    private OnRatingChangeListener listener;
 
-    public b_2(Context context, AttributeSet attrs) {
+    public BaseRatingBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
@@ -35,7 +34,7 @@ public class b_2 extends LinearLayout {
         fill();
     }
 
-    public void setOnRatingChangeListener(a_2 listener) {
+    public void setOnRatingChangeListener(OnRatingChangeListener listener) {
         this.listener = listener;
     }
 
@@ -58,7 +57,7 @@ public class b_2 extends LinearLayout {
         }
         this.rating = rating;
         if (listener != null) {
-            listener.a(this, rating, fromUser);
+            listener.onRatingChange(this, rating, fromUser);
         }
         fill();
     }
