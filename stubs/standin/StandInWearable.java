@@ -24,6 +24,7 @@ import com.google.android.gms.internal.wearable.b0_2;
 import com.google.android.gms.internal.wearable.b1_2;
 import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.PutDataRequest;
+import com.google.android.gms.wearable.WearableListenerService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +41,6 @@ import wearable.ListenerRegistration;
 import wearable.NodeParcel;
 import wearable.NodesList;
 import wearableapi.DataItemRequest;
-import z5.x_2;
 
 public final class StandInWearable extends b0_2 {
     private static final String LOCAL_NODE = "phone";
@@ -146,7 +146,7 @@ public final class StandInWearable extends b0_2 {
         List<Intent> started = new ArrayList<>();
         for (ResolveInfo info : app.getPackageManager().queryIntentServices(message, 0)) {
             Intent intent = new Intent(message).setClassName(info.serviceInfo.packageName, info.serviceInfo.name)
-                    .putExtra(x_2.EXTRA_DATA, payload);
+                    .putExtra(WearableListenerService.EXTRA_DATA, payload);
             app.startService(intent);
             started.add(intent);
         }

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
 
-import z5.q_2;
-import z5.x_2;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.WearableListenerService;
 
-public final class LipsBGListenerService extends x_2 {
+public final class LipsBGListenerService extends WearableListenerService {
     @Override
-    public void c(q_2 messageEvent) {
+    public void onMessageReceived(MessageEvent messageEvent) {
         // Only messages on this path are rebroadcast; all others go to the superclass handler.
-        if (Intrinsics.areEqual(messageEvent.l(), "/message_path")) {
+        if (Intrinsics.areEqual(messageEvent.getPath(), "/message_path")) {
 
-            String message = new String(messageEvent.a(), Charsets.UTF_8);
+            String message = new String(messageEvent.getData(), Charsets.UTF_8);
 
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
@@ -24,7 +24,7 @@ public final class LipsBGListenerService extends x_2 {
             sendBroadcast( intent );
 
         } else {
-            super.c(messageEvent);
+            super.onMessageReceived(messageEvent);
         }
     }
 }

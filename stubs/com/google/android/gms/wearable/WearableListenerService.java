@@ -1,13 +1,13 @@
-// Stand-in for Play services' WearableListenerService (z5.x_2): the wearable host starts it with an
-// intent whose data uri is wear://<node>/<path> and whose EXTRA_DATA holds the payload; c() gets the
-// message.
-package z5;
+// Stand-in for play-services-wearable's WearableListenerService: the wearable host starts it with an
+// intent whose data uri is wear://<node>/<path> and whose EXTRA_DATA holds the payload;
+// onMessageReceived gets the message.
+package com.google.android.gms.wearable;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-public abstract class x_2 extends Service {
+public abstract class WearableListenerService extends Service {
     public static final String EXTRA_DATA = "com.google.android.gms.wearable.extra.DATA";
 
     @Override
@@ -20,14 +20,14 @@ public abstract class x_2 extends Service {
         if (intent != null && intent.getData() != null) {
             final String path = intent.getData().getPath();
             final byte[] data = intent.getByteArrayExtra(EXTRA_DATA);
-            c(new q_2() {
+            onMessageReceived(new MessageEvent() {
                 @Override
-                public String l() {
+                public String getPath() {
                     return path;
                 }
 
                 @Override
-                public byte[] a() {
+                public byte[] getData() {
                     return data;
                 }
             });
@@ -36,6 +36,6 @@ public abstract class x_2 extends Service {
         return START_NOT_STICKY;
     }
 
-    public void c(q_2 messageEvent) {
+    public void onMessageReceived(MessageEvent messageEvent) {
     }
 }
