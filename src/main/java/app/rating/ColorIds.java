@@ -1,5 +1,7 @@
 package app.rating;
 
+import com.telnevia.multipletimezoneinsinglewatchface.R;
+
 @SuppressWarnings({"WeakerAccess", "UnnecessaryInterfaceModifier"})
 public final class ColorIds {
   public static final int darkButtonTextColor;
@@ -7,7 +9,7 @@ public final class ColorIds {
 
   static {
       // Both values are passed to getColor in RatingDialog.applyTheme.
-      lightCardColor = 2131099717;
-      darkButtonTextColor = 2131100415;
+      lightCardColor = R.color.rating_light_card;
+      darkButtonTextColor = R.color.rating_dark_button_text;
   }
 }

@@ -1,5 +1,7 @@
 package app.rating;
 
+import com.telnevia.multipletimezoneinsinglewatchface.R;
+
 @SuppressWarnings({"WeakerAccess", "UnnecessaryInterfaceModifier"})
 public final class DrawableIds {
   public static final int darkBackground;
@@ -7,7 +9,7 @@ public final class DrawableIds {
 
   static {
       // Both values are read by applyTheme as button backgrounds.
-      lightBackground = 2131230902;
-      darkBackground = 2131230966;
+      lightBackground = R.drawable.rating_light_button_bg;
+      darkBackground = R.drawable.rating_dark_button_bg;
   }
 }

@@ -1,11 +1,13 @@
 package app.rating;
 
+import com.telnevia.multipletimezoneinsinglewatchface.R;
+
 @SuppressWarnings({"WeakerAccess", "UnnecessaryInterfaceModifier"})
 public final class LayoutIds {
   public static final int dialogLayout;
 
   static {
       // This is set as the dialog content before any view lookup.
-      dialogLayout = 2131558553;
+      dialogLayout = R.layout.dialog_rating;
   }
 }
