@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.joda.time.chrono.ISOChronology;
 import org.junit.Test;
 
-/** Part L2: Instant, the UTC zone n_2 and IllegalInstantException on the served joda-time. */
+/** Instant, the UTC zone and IllegalInstantException on the served joda-time. */
 public class ObviviaTest {
 
     @Test
@@ -21,7 +21,7 @@ public class ObviviaTest {
         assertEquals(new Instant(0L), Instant.EPOCH);
         assertEquals(new org.joda.time.Instant(-1500L), before);
 
-        n_2 zone = new n_2();
+        UTCDateTimeZone zone = new UTCDateTimeZone();
         long t = 1_700_000_000_000L;
         assertEquals("UTC", zone.getID());
         assertEquals("UTC", zone.getNameKey(t));
@@ -31,8 +31,8 @@ public class ObviviaTest {
         assertTrue(zone.isFixed());
         assertEquals(t, zone.nextTransition(t));
         assertEquals(t, zone.previousTransition(t));
-        assertEquals(n_2.INSTANCE, zone);
-        assertEquals(n_2.INSTANCE.hashCode(), zone.hashCode());
+        assertEquals(UTCDateTimeZone.INSTANCE, zone);
+        assertEquals(UTCDateTimeZone.INSTANCE.hashCode(), zone.hashCode());
         assertFalse(zone.equals(org.joda.time.DateTimeZone.UTC));
 
         String gap = "Illegal instant due to time zone offset transition (daylight savings time 'gap'): ";

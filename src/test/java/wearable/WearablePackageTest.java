@@ -56,7 +56,7 @@ import wearableapi.Capabilities;
 import wearableapi.ChannelApi;
 import wearableapi.DataItemRequest;
 
-/** The wearable package's own calls (L1), through the classes the program joins. */
+/** The wearable package's own calls, through the classes the program joins. */
 @RunWith(RobolectricTestRunner.class)
 public class WearablePackageTest {
     private static final String CALLBACKS = "com.google.android.gms.wearable.internal.IWearableCallbacks";

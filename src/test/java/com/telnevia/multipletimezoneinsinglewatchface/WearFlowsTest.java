@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInWearable;
 import testsupport.AppStart;
 
-/** The Data Layer jobs from the app's start: install on watch, settings to and from the watch, messages. */
+/** The Data Layer flows from the app's start: install on watch, settings to and from the watch, messages. */
 @RunWith(RobolectricTestRunner.class)
 public class WearFlowsTest {
     private static final String CAPABILITY = "verify_remote_example_wear_app";

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.AppStart;
 
-/** Job J14. NativeAdLoader's state is static and outlives a test, so each test starts from what is there. */
+/** NativeAdLoader's state is static and outlives a test, so each test starts from what is there. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdsTest {
 

@@ -38,7 +38,7 @@ import preferences.PremiumPreferences;
 import standin.StandInWearable;
 import testsupport.AppStart;
 
-/** Purchase and premium (J8, billing part of J1) against the unpaid store stand-in. */
+/** Purchase and premium against the unpaid store stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
     private final Context app = RuntimeEnvironment.getApplication();

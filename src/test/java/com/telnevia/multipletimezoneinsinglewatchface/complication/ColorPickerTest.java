@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandInWearable;
 import testsupport.AppStart;
 
-/** The colour dialogs (J4) of the home and complications screens. */
+/** The colour dialogs of the home and complications screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorPickerTest {
     private int adChildren;

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandInWearable;
 import testsupport.AppStart;
 
-/** The complications screen (J7), reached from the home screen's "complications" button. */
+/** The complications screen, reached from the home screen's "complications" button. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplicationScreenTest {
     @After

@@ -6,18 +6,18 @@ import org.joda.time.DateTimeZone;
  * Implements a UTC time zone, which is a fixed-offset time zone with a zero offset.
  * This class is immutable and thread-safe.
  */
-final class n_2
+final class UTCDateTimeZone
         extends DateTimeZone {
 
     /**
      * A singleton UTC instance
      */
-    static final DateTimeZone INSTANCE = new n_2();
+    static final DateTimeZone INSTANCE = new UTCDateTimeZone();
 
     /**
      * Default public constructor for singleton.
      */
-    public n_2() {
+    public UTCDateTimeZone() {
         super("UTC");
     }
 
@@ -28,7 +28,7 @@ final class n_2
     public boolean equals(Object obj) {
         // Equality depends only on the type, so every instance equals every other and hashCode
         // must not depend on instance state.
-        return (obj instanceof n_2);
+        return (obj instanceof UTCDateTimeZone);
     }
 
     @Override
