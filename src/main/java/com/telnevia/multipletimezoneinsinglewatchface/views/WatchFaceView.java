@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -66,15 +67,15 @@ public final class WatchFaceView extends ConstraintLayout {
         SharedPreferences prefs = getContext().getSharedPreferences("dualtime_watch", Context.MODE_PRIVATE);
         boolean hasLoggedIn = prefs.getBoolean("hasLoggedIn", false);
         if (hasLoggedIn) {
-            selectPlusView.setVisibility(8);
-            selectTimeView.setVisibility(0);
-            selectDateView.setVisibility(0);
-            selectCountryView.setVisibility(0);
+            selectPlusView.setVisibility(View.GONE);
+            selectTimeView.setVisibility(View.VISIBLE);
+            selectDateView.setVisibility(View.VISIBLE);
+            selectCountryView.setVisibility(View.VISIBLE);
         } else {
-            selectPlusView.setVisibility(0);
-            selectTimeView.setVisibility(8);
-            selectDateView.setVisibility(8);
-            selectCountryView.setVisibility(8);
+            selectPlusView.setVisibility(View.VISIBLE);
+            selectTimeView.setVisibility(View.GONE);
+            selectDateView.setVisibility(View.GONE);
+            selectCountryView.setVisibility(View.GONE);
         }
         defaultTimeView.setText(defaultTime);
         defaultDateView.setText(defaultDate);
@@ -85,19 +86,19 @@ public final class WatchFaceView extends ConstraintLayout {
         if (!is24FormatEnabled) {
             String defaultAmPm = prefs.getString("ampm", "");
             if (defaultAmPm != null) {
-                defaultAmPmView.setVisibility(0);
+                defaultAmPmView.setVisibility(View.VISIBLE);
                 defaultAmPmView.setText(defaultAmPm);
             }
             String string = prefs.getString("ampm1", "");
             if (hasLoggedIn && string != null) {
-                selectAmPmView.setVisibility(0);
+                selectAmPmView.setVisibility(View.VISIBLE);
                 selectAmPmView.setText(string);
                 return;
             }
             return;
         }
-        defaultAmPmView.setVisibility(8);
-        selectAmPmView.setVisibility(8);
+        defaultAmPmView.setVisibility(View.GONE);
+        selectAmPmView.setVisibility(View.GONE);
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables"})
@@ -112,26 +113,26 @@ public final class WatchFaceView extends ConstraintLayout {
         // Complication icons are shown only for premium users with the switch on
         if (prefsToUse.isPremium()) {
             if (complicationsEnabled) {
-                topLeftImage.setVisibility(0);
-                topRightImage.setVisibility(0);
-                bottomLeftImage.setVisibility(0);
-                bottomRightImage.setVisibility(0);
+                topLeftImage.setVisibility(View.VISIBLE);
+                topRightImage.setVisibility(View.VISIBLE);
+                bottomLeftImage.setVisibility(View.VISIBLE);
+                bottomRightImage.setVisibility(View.VISIBLE);
             } else {
-                topLeftImage.setVisibility(8);
-                topRightImage.setVisibility(8);
-                bottomLeftImage.setVisibility(8);
-                bottomRightImage.setVisibility(8);
+                topLeftImage.setVisibility(View.GONE);
+                topRightImage.setVisibility(View.GONE);
+                bottomLeftImage.setVisibility(View.GONE);
+                bottomRightImage.setVisibility(View.GONE);
             }
         } else {
-            topLeftImage.setVisibility(8);
-            topRightImage.setVisibility(8);
-            bottomLeftImage.setVisibility(8);
-            bottomRightImage.setVisibility(8);
+            topLeftImage.setVisibility(View.GONE);
+            topRightImage.setVisibility(View.GONE);
+            bottomLeftImage.setVisibility(View.GONE);
+            bottomRightImage.setVisibility(View.GONE);
         }
 
         int topLeftIcon = prefs.getInt("topleft12", 1);
         int topRightIcon = prefs.getInt("topright12", 2);
-        int bStackIcon = prefs.getInt("bottomleft12", 3);
+        int bottomLeftIcon = prefs.getInt("bottomleft12", 3);
         int bottomRightIcon = prefs.getInt("bottomright12", 4);
 
         TypedArray iconsArray = getResources().obtainTypedArray(R.array.complication_icon_list);
@@ -142,8 +143,8 @@ public final class WatchFaceView extends ConstraintLayout {
         Drawable topRightDrawable = iconsArray.getDrawable(topRightIcon);
         topRightImage.setImageDrawable(topRightDrawable);
 
-        Drawable stackDrawable = iconsArray.getDrawable(bStackIcon);
-        bottomLeftImage.setImageDrawable(stackDrawable);
+        Drawable bottomLeftDrawable = iconsArray.getDrawable(bottomLeftIcon);
+        bottomLeftImage.setImageDrawable(bottomLeftDrawable);
 
         Drawable bottomRightDrawable = iconsArray.getDrawable(bottomRightIcon);
         bottomRightImage.setImageDrawable(bottomRightDrawable);
