@@ -28,6 +28,7 @@ import com.willy.ratingbar.ScaleRatingBar;
 
 import java.util.Objects;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -83,7 +84,7 @@ public class RatingDialog {
         this.context = context;
         this.callback = callback;
 
-        prefs = context.getSharedPreferences("app_rater", 0);
+        prefs = context.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         dialog = new Dialog(context, StyleIds.dialogTheme);
@@ -119,7 +120,7 @@ public class RatingDialog {
     private void requestReview() {
         int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context);
         // 0: Google Play services are available
-        if(result == 0) {
+        if(result == ConnectionResult.SUCCESS) {
             try {
                 reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(context);
                 final Task<ReviewInfo> task = reviewManager.requestReviewFlow();
@@ -206,7 +207,7 @@ public class RatingDialog {
                     feedbackLayout.setVisibility(View.GONE);
                     thanksLayout.setVisibility(View.VISIBLE);
 
-                    SharedPreferences pref = context.getSharedPreferences("app_rater", 0);
+                    SharedPreferences pref = context.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
                     int rate_count = pref.getInt("rate_count", 1);
                     pref.edit().putInt("rate_count", ++rate_count).apply();
                 }
@@ -259,7 +260,7 @@ public class RatingDialog {
                                 }
                             });
                         } catch (Exception error) {
-                            SharedPreferences pref = context.getSharedPreferences("app_rater", 0);
+                            SharedPreferences pref = context.getSharedPreferences("app_rater", Context.MODE_PRIVATE);
                             int rate_count = pref.getInt("rate_count", 1);
                             pref.edit().putInt("rate_count", ++rate_count).apply();
 
