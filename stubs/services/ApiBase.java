@@ -11,7 +11,6 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.api.internal.g_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -48,7 +47,7 @@ public abstract class ApiBase {
     }
 
     @SuppressWarnings("unchecked")
-    protected Task<Void> registerListener(g_2 registration) {
+    protected Task<Void> registerListener(RegistrationMethods registration) {
         synchronized (unregisterCalls) {
             unregisterCalls.put(registration.holder.getListenerKey(), registration.unregister);
         }

@@ -1,11 +1,9 @@
-// Stand-in for Play services' GoogleApiClient (b5.f_2): connects once to the wearable service (here the
+// Stand-in for Play services' GoogleApiClient: connects once to the wearable service (here the
 // in-process stand-in host, standin.StandInWearable) and runs calls on that connection.
 package services;
 
 import android.content.Context;
 import android.os.IBinder;
-
-import com.google.android.gms.common.api.internal.b_2;
 
 import standin.StandInWearable;
 import wearable.WearableServiceClient;
@@ -31,7 +29,7 @@ public final class ApiClient {
         }
     }
 
-    public <C extends b_2> C execute(C call) {
+    public <C extends ApiMethodImpl> C execute(C call) {
         call.run(connect());
         return call;
     }

@@ -14,6 +14,6 @@ class BaseResultCallbacks extends BaseWearableCallbacks {
 
     @SuppressWarnings("unchecked")
     final void deliverResult(Object result) {
-        resultHolder.a(result);
+        resultHolder.setResult(result);
     }
 }

@@ -17,12 +17,12 @@ final class GetConnectedNodesCall extends ApiCallBase {
     }
 
     @Override
-    protected Result d(Status status) {
+    protected Result createFailedResult(Status status) {
         return new NodesResult(status, new ArrayList());
     }
 
     @Override
-    protected void m(Api.AnyClient client) {
-        ((WearableService) ((WearableServiceClient) client).D()).sendRequest(new ListQueryCallback(this));
+    protected void doExecute(Api.AnyClient client) {
+        ((WearableServiceClient) client).getService().sendRequest(new ListQueryCallback(this));
     }
 }

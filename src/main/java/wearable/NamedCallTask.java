@@ -19,15 +19,15 @@ final class NamedCallTask extends ApiCallBase {
      * On failure, this returns a CapabilityResult with the status and a null payload.
      */
     @Override
-    protected final com.google.android.gms.common.api.Result d(Status status) {
+    protected final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         return new CapabilityResult(status, null);
     }
 
     @Override
-    protected final void m(com.google.android.gms.common.api.Api.AnyClient client) {
+    protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient client) {
         // Passing this to NamedQueryCallbacks sends the reply back to this task. name and index go
         // through unchanged.
         WearableServiceClient gmsClient = (WearableServiceClient) client;
-        ((WearableService) gmsClient.D()).getCapability(new NamedQueryCallbacks(this), this.name, this.index);
+        gmsClient.getService().getCapability(new NamedQueryCallbacks(this), this.name, this.index);
     }
 }

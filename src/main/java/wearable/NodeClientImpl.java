@@ -28,6 +28,6 @@ public final class NodeClientImpl extends NodeClient {
 
     @Override
     public Task<String> getCompanionPackageForNode(String nodeId) {
-        return doWrite((client, source) -> ((WearableService) client.D()).requestByName(new CompanionPackageCallback(source), nodeId));
+        return doWrite((client, source) -> client.getService().requestByName(new CompanionPackageCallback(source), nodeId));
     }
 }

@@ -19,12 +19,12 @@ final class PutDataItemCall extends ApiCallBase {
     }
 
     @Override
-    protected Result d(Status status) {
+    protected Result createFailedResult(Status status) {
         return new DataItemResultImpl(status, null);
     }
 
     @Override
-    protected void m(Api.AnyClient client) {
-        ((WearableService) ((WearableServiceClient) client).D()).putDataItem(new DataItemReply(this), request);
+    protected void doExecute(Api.AnyClient client) {
+        ((WearableServiceClient) client).getService().putDataItem(new DataItemReply(this), request);
     }
 }

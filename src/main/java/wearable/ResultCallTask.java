@@ -14,7 +14,7 @@ final class ResultCallTask extends ApiCallBase {
      * On failure, this returns a ResultImpl holding the status and a null result.
      */
     @Override
-    public final com.google.android.gms.common.api.Result d(Status status) {
+    public final com.google.android.gms.common.api.Result createFailedResult(Status status) {
         return new ResultImpl(status, null);
     }
 
@@ -22,7 +22,7 @@ final class ResultCallTask extends ApiCallBase {
      * The client must be a WearableServiceClient, or the cast throws ClassCastException.
      */
     @Override
-    protected final void m(com.google.android.gms.common.api.Api.AnyClient client) {
+    protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient client) {
         ((WearableServiceClient) client).dispatch(this, this.callback);
     }
 }

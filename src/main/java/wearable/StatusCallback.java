@@ -21,6 +21,6 @@ class StatusCallback extends BaseWearableCallbacks {
 
     @SuppressWarnings("unchecked")
     final void setResult(Status status) {
-        resultHolder.a(status);
+        resultHolder.setResult(status);
     }
 }

@@ -18,7 +18,7 @@ final class TaskCallback implements ResultHolder<Status> {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(Status status) {
+    public void setResult(Status status) {
         TaskUtil.trySetResultOrApiException(status, null, source);
     }
 }

@@ -5,10 +5,10 @@ import android.content.IntentFilter;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.api.internal.ListenerHolders;
-import com.google.android.gms.common.api.internal.g_2;
 
 import services.ApiBase;
 import services.ApiClient;
+import services.RegistrationMethods;
 import com.google.android.gms.tasks.Task;
 import util.ResultTasks;
 import wearableapi.DataApi;
@@ -51,6 +51,6 @@ public final class WearableClient extends DataClient {
         final ListenerHolder holder = ListenerHolders.createListenerHolder(listener, getLooper(), "DataListener");
         // The removal callback is built with the same listener object that registration uses, so
         // it unregisters exactly what was added.
-        return registerListener(g_2.a().e(holder).b(new RegisterDataListenerCall(listener, holder, filters)).d(new DataItemCallback(listener)).c(24015).a());
+        return registerListener(RegistrationMethods.builder().withHolder(holder).register(new RegisterDataListenerCall(listener, holder, filters)).unregister(new DataItemCallback(listener)).setMethodKey(24015).build());
     }
 }

@@ -2,7 +2,6 @@ package wearable;
 
 import android.content.IntentFilter;
 import android.os.IBinder;
-import android.os.IInterface;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -14,8 +13,8 @@ import java.util.Map;
 import calls.ResultHolder;
 
 /**
- * The connection to the wearable service. It keeps one ListenerStub per registered listener; D() is the
- * service the calls use.
+ * The connection to the wearable service. It keeps one ListenerStub per registered listener; getService() is
+ * the service the calls use.
  */
 public final class WearableServiceClient implements Api.AnyClient {
     private final WearableServiceProxy service;
@@ -25,7 +24,7 @@ public final class WearableServiceClient implements Api.AnyClient {
         this.service = new WearableServiceProxy(binder);
     }
 
-    public IInterface D() {
+    public WearableService getService() {
         return service;
     }
 
@@ -35,7 +34,7 @@ public final class WearableServiceClient implements Api.AnyClient {
         synchronized (stubs) {
             if (stubs.containsKey(listener)) {
                 // 4005: this listener is already registered (WearableStatusCodes.DUPLICATE_LISTENER)
-                resultHolder.a(new Status(4005));
+                resultHolder.setResult(new Status(4005));
                 return;
             }
             stubs.put(listener, stub);
@@ -50,7 +49,7 @@ public final class WearableServiceClient implements Api.AnyClient {
         }
         if (stub == null) {
             // 4002: the listener is not registered (WearableStatusCodes.UNKNOWN_LISTENER)
-            resultHolder.a(new Status(4002));
+            resultHolder.setResult(new Status(4002));
             return;
         }
         stub.clear();

@@ -1,6 +1,6 @@
-// Stand-in for Play services' BaseImplementation.ApiMethodImpl (b_2): one call run on a connected API
+// Stand-in for Play services' BaseImplementation.ApiMethodImpl: one call run on a connected API
 // client. It keeps the first result set and hands it to every holder waiting for it.
-package com.google.android.gms.common.api.internal;
+package services;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Result;
@@ -10,18 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import calls.ResultHolder;
-import services.ApiClient;
 
-public abstract class b_2 implements ResultHolder<Object> {
+public abstract class ApiMethodImpl implements ResultHolder<Object> {
     private final List<ResultHolder<Object>> waiting = new ArrayList<>();
     private Result result;
 
     // The API and client name where the call belongs; ApiClient.execute runs it.
-    protected b_2(Object api, ApiClient client) {
+    protected ApiMethodImpl(Object api, ApiClient client) {
     }
 
     @Override
-    public void a(Object result) {
+    public void setResult(Object result) {
         List<ResultHolder<Object>> holders;
         synchronized (this) {
             if (this.result != null) {
@@ -32,20 +31,20 @@ public abstract class b_2 implements ResultHolder<Object> {
             waiting.clear();
         }
         for (ResultHolder<Object> holder : holders) {
-            holder.a(result);
+            holder.setResult(result);
         }
     }
 
-    protected abstract Result d(Status status);
+    protected abstract Result createFailedResult(Status status);
 
-    protected abstract void m(Api.AnyClient client);
+    protected abstract void doExecute(Api.AnyClient client);
 
     public final void run(Api.AnyClient client) {
-        m(client);
+        doExecute(client);
     }
 
     public final void setFailedResult(Status status) {
-        a(d(status));
+        setResult(createFailedResult(status));
     }
 
     public final void addResultHolder(ResultHolder<Object> holder) {
@@ -57,6 +56,6 @@ public abstract class b_2 implements ResultHolder<Object> {
                 return;
             }
         }
-        holder.a(current);
+        holder.setResult(current);
     }
 }

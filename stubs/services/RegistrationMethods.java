@@ -1,23 +1,26 @@
-// Stand-in for Play services' RegistrationMethods (g_2): a listener holder with the calls that register
-// and unregister it, built by g_2.a().e(holder).b(register).d(unregister).c(methodKey).a().
-package com.google.android.gms.common.api.internal;
+// Stand-in for Play services' RegistrationMethods, whose served form only GoogleApiManager can run: a
+// listener holder with the calls that register and unregister it, built by
+// RegistrationMethods.builder().withHolder(holder).register(..).unregister(..).setMethodKey(..).build().
+package services;
 
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.Preconditions;
 
-public final class g_2 {
+public final class RegistrationMethods {
     public final ListenerHolder holder;
     public final RemoteCall register;
     public final RemoteCall unregister;
     public final int methodKey;
 
-    private g_2(Builder builder) {
+    private RegistrationMethods(Builder builder) {
         this.holder = builder.holder;
         this.register = builder.register;
         this.unregister = builder.unregister;
         this.methodKey = builder.methodKey;
     }
 
-    public static Builder a() {
+    public static Builder builder() {
         return new Builder();
     }
 
@@ -27,31 +30,31 @@ public final class g_2 {
         private RemoteCall unregister;
         private int methodKey;
 
-        public Builder e(ListenerHolder holder) {
+        public Builder withHolder(ListenerHolder holder) {
             this.holder = holder;
             return this;
         }
 
-        public Builder b(RemoteCall register) {
+        public Builder register(RemoteCall register) {
             this.register = register;
             return this;
         }
 
-        public Builder d(RemoteCall unregister) {
+        public Builder unregister(RemoteCall unregister) {
             this.unregister = unregister;
             return this;
         }
 
-        public Builder c(int methodKey) {
+        public Builder setMethodKey(int methodKey) {
             this.methodKey = methodKey;
             return this;
         }
 
-        public g_2 a() {
+        public RegistrationMethods build() {
             Preconditions.checkArgument(register != null, "Must set register function");
             Preconditions.checkArgument(unregister != null, "Must set unregister function");
             Preconditions.checkArgument(holder != null, "Must set holder");
-            return new g_2(this);
+            return new RegistrationMethods(this);
         }
     }
 }
