@@ -20,8 +20,8 @@ import android.os.ResultReceiver;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.internal.wearable.b0_2;
-import com.google.android.gms.internal.wearable.b1_2;
+import com.google.android.gms.internal.wearable.BaseStub;
+import com.google.android.gms.internal.wearable.Codecs;
 import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.PutDataRequest;
 import com.google.android.gms.wearable.WearableListenerService;
@@ -42,7 +42,7 @@ import wearable.NodeParcel;
 import wearable.NodesList;
 import wearableapi.DataItemRequest;
 
-public final class StandInWearable extends b0_2 {
+public final class StandInWearable extends BaseStub {
     private static final String LOCAL_NODE = "phone";
     private static final String CALLBACKS = "com.google.android.gms.wearable.internal.IWearableCallbacks";
     private static final String LISTENER = "com.google.android.gms.wearable.internal.IWearableListener";
@@ -121,7 +121,7 @@ public final class StandInWearable extends b0_2 {
             if (matches(registration.filters)) {
                 Parcel data = Parcel.obtain();
                 data.writeInterfaceToken(LISTENER);
-                b1_2.d(data, itemHolder(uri, 1));
+                Codecs.writeParcelable(data, itemHolder(uri, 1));
                 try {
                     registration.listener.asBinder().transact(5, data, null, IBinder.FLAG_ONEWAY);
                 } catch (RemoteException e) {
@@ -154,12 +154,12 @@ public final class StandInWearable extends b0_2 {
     }
 
     @Override
-    protected boolean k0(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         IBinder callbacks = data.readStrongBinder();
         switch (code) {
             case 6: {
-                DataItemRequest request = b1_2.a(data, DataItemRequest.CREATOR);
-                b1_2.b(data);
+                DataItemRequest request = Codecs.createParcelable(data, DataItemRequest.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 synchronized (this) {
                     Uri uri = itemUris.get(request.uri.getPath());
                     answer(callbacks, 5, uri == null ? DataHolder.empty(0) : itemHolder(uri, 1));
@@ -167,14 +167,14 @@ public final class StandInWearable extends b0_2 {
                 break;
             }
             case 15:
-                b1_2.b(data);
+                Codecs.enforceNoDataAvail(data);
                 synchronized (this) {
                     answer(callbacks, 10, new NodesList(0, new ArrayList<>(watches.values())));
                 }
                 break;
             case 16: {
-                ListenerRegistration registration = b1_2.a(data, ListenerRegistration.CREATOR);
-                b1_2.b(data);
+                ListenerRegistration registration = Codecs.createParcelable(data, ListenerRegistration.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 synchronized (this) {
                     listeners.add(registration);
                 }
@@ -182,8 +182,8 @@ public final class StandInWearable extends b0_2 {
                 break;
             }
             case 17: {
-                ListenerHolder holder = b1_2.a(data, ListenerHolder.CREATOR);
-                b1_2.b(data);
+                ListenerHolder holder = Codecs.createParcelable(data, ListenerHolder.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 boolean removed = false;
                 synchronized (this) {
                     for (int i = listeners.size() - 1; i >= 0; i--) {
@@ -200,7 +200,7 @@ public final class StandInWearable extends b0_2 {
             case 42: {
                 String name = data.readString();
                 data.readInt();
-                b1_2.b(data);
+                Codecs.enforceNoDataAvail(data);
                 List<NodeParcel> nodes = new ArrayList<>();
                 synchronized (this) {
                     for (NodeParcel watch : watches.values()) {
@@ -214,7 +214,7 @@ public final class StandInWearable extends b0_2 {
             }
             case 63: {
                 String nodeId = data.readString();
-                b1_2.b(data);
+                Codecs.enforceNoDataAvail(data);
                 boolean connected;
                 synchronized (this) {
                     connected = watches.containsKey(nodeId);
@@ -224,8 +224,8 @@ public final class StandInWearable extends b0_2 {
                 break;
             }
             case 100: {
-                PutDataRequest request = b1_2.a(data, PutDataRequest.CREATOR);
-                b1_2.b(data);
+                PutDataRequest request = Codecs.createParcelable(data, PutDataRequest.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 Uri uri = new Uri.Builder().scheme("wear").authority(LOCAL_NODE).path(request.getUri().getPath()).build();
                 synchronized (this) {
                     store(uri, request.getData());
@@ -298,7 +298,7 @@ public final class StandInWearable extends b0_2 {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(CALLBACKS);
-            b1_2.d(data, payload);
+            Codecs.writeParcelable(data, payload);
             callbacks.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {

@@ -19,7 +19,7 @@ public class BaseWearableCallbacks extends WearableCallbackStub {
     @Override public void onEntityUpdate(EntityUpdateParcelable entityUpdate) { }
     @Override public void onFileEvent(FileEvent fileEvent) { }
     @Override public void onFlagsEvent(IntBoolParcelable intBoolParcelable) { }
-    @Override public void onIntNodeEvent(NodeInfo intNodeParcelable) { }
+    @Override public void onIntNodeEvent(NodeInfo nodeInfo) { }
     @Override public void onLogEvent(LogEvent logEvent) { }
     @Override public void onMessageEvent(MessageEvent messageEvent) { }
     @Override public void onMetricEvent(MetricEvent metricEvent) { }

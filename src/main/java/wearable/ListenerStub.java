@@ -5,14 +5,14 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.internal.ListenerHolder;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.internal.wearable.b0_2;
-import com.google.android.gms.internal.wearable.b1_2;
+import com.google.android.gms.internal.wearable.BaseStub;
+import com.google.android.gms.internal.wearable.Codecs;
 
 /**
  * The local listener binder the service calls. Code 5 carries a DataHolder of data events, which goes to
  * the held listener; once cleared, the holder is closed unread.
  */
-final class ListenerStub extends b0_2 implements WearableListener {
+final class ListenerStub extends BaseStub implements WearableListener {
     private ListenerHolder holder;
     private final IntentFilter[] filters;
     private final String name;
@@ -44,12 +44,12 @@ final class ListenerStub extends b0_2 implements WearableListener {
     }
 
     @Override
-    protected boolean k0(int code, Parcel data, Parcel reply, int flags) {
+    protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         if (code != 5) {
             return false;
         }
-        DataHolder dataHolder = b1_2.a(data, DataHolder.CREATOR);
-        b1_2.b(data);
+        DataHolder dataHolder = Codecs.createParcelable(data, DataHolder.CREATOR);
+        Codecs.enforceNoDataAvail(data);
         ListenerHolder current;
         synchronized (this) {
             current = holder;

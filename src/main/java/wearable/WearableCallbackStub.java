@@ -4,14 +4,14 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.internal.wearable.b0_2;
-import com.google.android.gms.internal.wearable.b1_2;
+import com.google.android.gms.internal.wearable.BaseStub;
+import com.google.android.gms.internal.wearable.Codecs;
 
 /**
  * Binder stub that turns each incoming transaction code into one WearableCallbacks call.
  * Subclasses implement the handlers.
  */
-public abstract class WearableCallbackStub extends b0_2 implements WearableCallbacks {
+public abstract class WearableCallbackStub extends BaseStub implements WearableCallbacks {
     public WearableCallbackStub() {
         super("com.google.android.gms.wearable.internal.IWearableCallbacks");
     }
@@ -21,127 +21,127 @@ public abstract class WearableCallbackStub extends b0_2 implements WearableCallb
      * above 40 return false without writing to reply.
      */
     @Override
-    protected final boolean k0(int code, Parcel data, Parcel reply, int flags) {
+    protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         // The code numbers are a contract with the sender. Renumbering or reusing one sends a
         // payload to the wrong handler, cast to the wrong type.
         switch (code) {
             case 2: {
                 // Each case pairs its code with the CREATOR of the handler's parameter type. Code
                 // and CREATOR must agree with what the sender wrote for that code.
-                ConnectionInfo connectionInfo = (ConnectionInfo) b1_2.a(data, ConnectionInfo.CREATOR);
-                // In every case b1_2.b(data) runs after the payload is read and before the handler
+                ConnectionInfo connectionInfo = Codecs.createParcelable(data, ConnectionInfo.CREATOR);
+                // In every case Codecs.enforceNoDataAvail(data) runs after the payload is read and before the handler
                 // is called. New cases should keep that order.
-                b1_2.b(data);
+                Codecs.enforceNoDataAvail(data);
                 onConnectionInfo(connectionInfo);
                 break;
             }
             case 3: {
-                PeerEvent peerEvent = (PeerEvent) b1_2.a(data, PeerEvent.CREATOR);
-                b1_2.b(data);
+                PeerEvent peerEvent = Codecs.createParcelable(data, PeerEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onPeerEvent(peerEvent);
                 break;
             }
             case 4: {
-                MessageEvent messageEvent = (MessageEvent) b1_2.a(data, MessageEvent.CREATOR);
-                b1_2.b(data);
+                MessageEvent messageEvent = Codecs.createParcelable(data, MessageEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onMessageEvent(messageEvent);
                 break;
             }
             case 5: {
-                DataHolder dataHolder = (DataHolder) b1_2.a(data, DataHolder.CREATOR);
-                b1_2.b(data);
+                DataHolder dataHolder = Codecs.createParcelable(data, DataHolder.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onDataChanged(dataHolder);
                 break;
             }
             case 6: {
-                EntityEvent entityEvent = (EntityEvent) b1_2.a(data, EntityEvent.CREATOR);
-                b1_2.b(data);
+                EntityEvent entityEvent = Codecs.createParcelable(data, EntityEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onEntityEvent(entityEvent);
                 break;
             }
             case 7: {
-                EntityUpdateParcelable entityUpdate = (EntityUpdateParcelable) b1_2.a(data, EntityUpdateParcelable.CREATOR);
-                b1_2.b(data);
+                EntityUpdateParcelable entityUpdate = Codecs.createParcelable(data, EntityUpdateParcelable.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onEntityUpdate(entityUpdate);
                 break;
             }
             case 8: {
-                SyncEvent syncEvent = (SyncEvent) b1_2.a(data, SyncEvent.CREATOR);
-                b1_2.b(data);
+                SyncEvent syncEvent = Codecs.createParcelable(data, SyncEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onSyncEvent(syncEvent);
                 break;
             }
             case 9: {
-                NodeEvent nodeEvent = (NodeEvent) b1_2.a(data, NodeEvent.CREATOR);
-                b1_2.b(data);
+                NodeEvent nodeEvent = Codecs.createParcelable(data, NodeEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onNodeEvent(nodeEvent);
                 break;
             }
             case 10: {
-                NodesList nodesList = (NodesList) b1_2.a(data, NodesList.CREATOR);
-                b1_2.b(data);
+                NodesList nodesList = Codecs.createParcelable(data, NodesList.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onNodesList(nodesList);
                 break;
             }
             case 11: {
-                Status status = (Status) b1_2.a(data, Status.CREATOR);
-                b1_2.b(data);
+                Status status = Codecs.createParcelable(data, Status.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onStatus(status);
                 break;
             }
             case 12: {
-                AppEvent appEvent = (AppEvent) b1_2.a(data, AppEvent.CREATOR);
-                b1_2.b(data);
+                AppEvent appEvent = Codecs.createParcelable(data, AppEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onAppEvent(appEvent);
                 break;
             }
             case 13: {
-                CapabilityEvent capabilityEvent = (CapabilityEvent) b1_2.a(data, CapabilityEvent.CREATOR);
-                b1_2.b(data);
+                CapabilityEvent capabilityEvent = Codecs.createParcelable(data, CapabilityEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onCapabilityEvent(capabilityEvent);
                 break;
             }
             case 14: {
-                NodeInfo intNodeParcelable = (NodeInfo) b1_2.a(data, NodeInfo.CREATOR);
-                b1_2.b(data);
-                onIntNodeEvent(intNodeParcelable);
+                NodeInfo nodeInfo = Codecs.createParcelable(data, NodeInfo.CREATOR);
+                Codecs.enforceNoDataAvail(data);
+                onIntNodeEvent(nodeInfo);
                 break;
             }
             case 15: {
                 // Codes 15 and 16 both carry a StreamResult. Only the code decides whether
                 // onStreamEvent or onStreamResult runs, so the two must not be swapped.
-                StreamResult streamResult = (StreamResult) b1_2.a(data, StreamResult.CREATOR);
-                b1_2.b(data);
+                StreamResult streamResult = Codecs.createParcelable(data, StreamResult.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onStreamEvent(streamResult);
                 break;
             }
             case 16: {
-                StreamResult streamResult = (StreamResult) b1_2.a(data, StreamResult.CREATOR);
-                b1_2.b(data);
+                StreamResult streamResult = Codecs.createParcelable(data, StreamResult.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onStreamResult(streamResult);
                 break;
             }
             case 17: {
-                TransferEvent transferEvent = (TransferEvent) b1_2.a(data, TransferEvent.CREATOR);
-                b1_2.b(data);
+                TransferEvent transferEvent = Codecs.createParcelable(data, TransferEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onTransferEvent(transferEvent);
                 break;
             }
             case 18: {
-                TaskEvent taskEvent = (TaskEvent) b1_2.a(data, TaskEvent.CREATOR);
-                b1_2.b(data);
+                TaskEvent taskEvent = Codecs.createParcelable(data, TaskEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onTaskEvent(taskEvent);
                 break;
             }
             case 19: {
-                BlobEvent blobEvent = (BlobEvent) b1_2.a(data, BlobEvent.CREATOR);
-                b1_2.b(data);
+                BlobEvent blobEvent = Codecs.createParcelable(data, BlobEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onBlobEvent(blobEvent);
                 break;
             }
             case 20: {
-                AssetEvent assetEvent = (AssetEvent) b1_2.a(data, AssetEvent.CREATOR);
-                b1_2.b(data);
+                AssetEvent assetEvent = Codecs.createParcelable(data, AssetEvent.CREATOR);
+                Codecs.enforceNoDataAvail(data);
                 onAssetEvent(assetEvent);
                 break;
             }
@@ -150,28 +150,28 @@ public abstract class WearableCallbackStub extends b0_2 implements WearableCallb
             default:
                 switch (code) {
                     case 22: {
-                        SyncResult syncResult = (SyncResult) b1_2.a(data, SyncResult.CREATOR);
-                        b1_2.b(data);
+                        SyncResult syncResult = Codecs.createParcelable(data, SyncResult.CREATOR);
+                        Codecs.enforceNoDataAvail(data);
                         onSyncResult(syncResult);
                         break;
                     }
                     case 23: {
-                        SettingsEvent settingsEvent = (SettingsEvent) b1_2.a(data, SettingsEvent.CREATOR);
-                        b1_2.b(data);
+                        SettingsEvent settingsEvent = Codecs.createParcelable(data, SettingsEvent.CREATOR);
+                        Codecs.enforceNoDataAvail(data);
                         onSettingsEvent(settingsEvent);
                         break;
                     }
                     default:
                         switch (code) {
                             case 26: {
-                                PowerEvent powerEvent = (PowerEvent) b1_2.a(data, PowerEvent.CREATOR);
-                                b1_2.b(data);
+                                PowerEvent powerEvent = Codecs.createParcelable(data, PowerEvent.CREATOR);
+                                Codecs.enforceNoDataAvail(data);
                                 onPowerEvent(powerEvent);
                                 break;
                             }
                             case 27: {
-                                ChannelEvent channelEvent = (ChannelEvent) b1_2.a(data, ChannelEvent.CREATOR);
-                                b1_2.b(data);
+                                ChannelEvent channelEvent = Codecs.createParcelable(data, ChannelEvent.CREATOR);
+                                Codecs.enforceNoDataAvail(data);
                                 onChannelEvent(channelEvent);
                                 break;
                             }
@@ -180,22 +180,22 @@ public abstract class WearableCallbackStub extends b0_2 implements WearableCallb
                                 // IntBoolParcel. They are distinct types and their CREATORs are
                                 // not interchangeable.
                                 IntBoolParcelable intBoolParcelable =
-                                        (IntBoolParcelable) b1_2.a(data, IntBoolParcelable.CREATOR);
-                                b1_2.b(data);
+                                        Codecs.createParcelable(data, IntBoolParcelable.CREATOR);
+                                Codecs.enforceNoDataAvail(data);
                                 onFlagsEvent(intBoolParcelable);
                                 break;
                             }
                             case 29: {
-                                IntBoolParcel intBoolParcel = (IntBoolParcel) b1_2.a(data, IntBoolParcel.CREATOR);
-                                b1_2.b(data);
+                                IntBoolParcel intBoolParcel = Codecs.createParcelable(data, IntBoolParcel.CREATOR);
+                                Codecs.enforceNoDataAvail(data);
                                 onRequestEvent(intBoolParcel);
                                 break;
                             }
                             default:
                                 switch (code) {
                                     case 30: {
-                                        StateEvent stateEvent = (StateEvent) b1_2.a(data, StateEvent.CREATOR);
-                                        b1_2.b(data);
+                                        StateEvent stateEvent = Codecs.createParcelable(data, StateEvent.CREATOR);
+                                        Codecs.enforceNoDataAvail(data);
                                         onStateEvent(stateEvent);
                                         break;
                                     }
@@ -203,47 +203,47 @@ public abstract class WearableCallbackStub extends b0_2 implements WearableCallb
                                         switch (code) {
                                             case 34: {
                                                 RecordEvent recordEvent =
-                                                        (RecordEvent) b1_2.a(data, RecordEvent.CREATOR);
-                                                b1_2.b(data);
+                                                        Codecs.createParcelable(data, RecordEvent.CREATOR);
+                                                Codecs.enforceNoDataAvail(data);
                                                 onRecordEvent(recordEvent);
                                                 break;
                                             }
                                             case 35: {
                                                 MetricEvent metricEvent =
-                                                        (MetricEvent) b1_2.a(data, MetricEvent.CREATOR);
-                                                b1_2.b(data);
+                                                        Codecs.createParcelable(data, MetricEvent.CREATOR);
+                                                Codecs.enforceNoDataAvail(data);
                                                 onMetricEvent(metricEvent);
                                                 break;
                                             }
                                             case 36: {
-                                                BulkEvent bulkEvent = (BulkEvent) b1_2.a(data, BulkEvent.CREATOR);
-                                                b1_2.b(data);
+                                                BulkEvent bulkEvent = Codecs.createParcelable(data, BulkEvent.CREATOR);
+                                                Codecs.enforceNoDataAvail(data);
                                                 onBulkEvent(bulkEvent);
                                                 break;
                                             }
                                             case 37: {
                                                 IntStringParcel intStringParcel =
-                                                        (IntStringParcel) b1_2.a(data, IntStringParcel.CREATOR);
-                                                b1_2.b(data);
+                                                        Codecs.createParcelable(data, IntStringParcel.CREATOR);
+                                                Codecs.enforceNoDataAvail(data);
                                                 onPayloadEvent(intStringParcel);
                                                 break;
                                             }
                                             case 38: {
                                                 FlagsParcelable flagsParcelable =
-                                                        (FlagsParcelable) b1_2.a(data, FlagsParcelable.CREATOR);
-                                                b1_2.b(data);
+                                                        Codecs.createParcelable(data, FlagsParcelable.CREATOR);
+                                                Codecs.enforceNoDataAvail(data);
                                                 onTimerEvent(flagsParcelable);
                                                 break;
                                             }
                                             case 39: {
-                                                FileEvent fileEvent = (FileEvent) b1_2.a(data, FileEvent.CREATOR);
-                                                b1_2.b(data);
+                                                FileEvent fileEvent = Codecs.createParcelable(data, FileEvent.CREATOR);
+                                                Codecs.enforceNoDataAvail(data);
                                                 onFileEvent(fileEvent);
                                                 break;
                                             }
                                             case 40: {
-                                                LogEvent logEvent = (LogEvent) b1_2.a(data, LogEvent.CREATOR);
-                                                b1_2.b(data);
+                                                LogEvent logEvent = Codecs.createParcelable(data, LogEvent.CREATOR);
+                                                Codecs.enforceNoDataAvail(data);
                                                 onLogEvent(logEvent);
                                                 break;
                                             }

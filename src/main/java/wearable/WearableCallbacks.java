@@ -34,7 +34,7 @@ public interface WearableCallbacks extends IInterface {
 
     void onFlagsEvent(IntBoolParcelable intBoolParcelable);
 
-    void onIntNodeEvent(NodeInfo intNodeParcelable);
+    void onIntNodeEvent(NodeInfo nodeInfo);
 
     void onLogEvent(LogEvent logEvent);
 

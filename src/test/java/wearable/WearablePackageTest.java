@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.ListenerHolders;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.android.gms.internal.wearable.b1_2;
+import com.google.android.gms.internal.wearable.Codecs;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wearable.CapabilityInfo;
 import com.google.android.gms.wearable.DataClient;
@@ -149,15 +149,15 @@ public class WearablePackageTest {
                 } else if (code == 63) {
                     sent += data.readString();
                 } else if (code == 16) {
-                    sent += b1_2.a(data, ListenerRegistration.CREATOR).filters[0].getAction(0);
+                    sent += Codecs.createParcelable(data, ListenerRegistration.CREATOR).filters[0].getAction(0);
                 } else if (code == 17) {
-                    sent += b1_2.a(data, ListenerHolder.CREATOR).version;
+                    sent += Codecs.createParcelable(data, ListenerHolder.CREATOR).version;
                 } else if (code == 6) {
-                    sent += b1_2.a(data, DataItemRequest.CREATOR).uri;
+                    sent += Codecs.createParcelable(data, DataItemRequest.CREATOR).uri;
                 } else if (code == 100) {
-                    sent += b1_2.a(data, PutDataRequest.CREATOR).getUri();
+                    sent += Codecs.createParcelable(data, PutDataRequest.CREATOR).getUri();
                 }
-                b1_2.b(data);
+                Codecs.enforceNoDataAvail(data);
                 got.add(sent);
                 reply.writeNoException();
                 return true;
@@ -291,7 +291,7 @@ public class WearablePackageTest {
     private static boolean transact(IInterface target, String descriptor, int code, Parcelable payload, Parcel reply) {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
-        b1_2.d(data, payload);
+        Codecs.writeParcelable(data, payload);
         try {
             return target.asBinder().transact(code, data, reply, 0);
         } catch (android.os.RemoteException e) {

@@ -1,5 +1,4 @@
-// Stand-in for Play services' AIDL parcel helpers (com.google.android.gms.internal.wearable.b1_2):
-// a flagged parcelable, a strong binder, and the check that a payload was read to its end. A DataHolder
+// Stand-in for Play services' AIDL parcel helpers: a flagged parcelable, a strong binder, and the check that a payload was read to its end. A DataHolder
 // goes by reference (flag 2): the host is in-process and Robolectric cannot parcel its CursorWindows.
 package com.google.android.gms.internal.wearable;
 
@@ -11,12 +10,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
 
-public final class b1_2 {
-    private b1_2() {
+public final class Codecs {
+    private Codecs() {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends Parcelable> T a(Parcel parcel, Parcelable.Creator<T> creator) {
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
         int flag = parcel.readInt();
         if (flag == 2) {
             return (T) ((HolderRef) parcel.readStrongBinder()).holder;
@@ -24,14 +23,14 @@ public final class b1_2 {
         return flag == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    public static void b(Parcel parcel) {
+    public static void enforceNoDataAvail(Parcel parcel) {
         int unread = parcel.dataAvail();
         if (unread > 0) {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
         }
     }
 
-    public static void d(Parcel parcel, Parcelable value) {
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
         if (value == null) {
             parcel.writeInt(0);
         } else if (value instanceof DataHolder) {
@@ -43,7 +42,7 @@ public final class b1_2 {
         }
     }
 
-    public static void e(Parcel parcel, IInterface value) {
+    public static void writeStrongBinder(Parcel parcel, IInterface value) {
         parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Play services' AIDL stub base (com.google.android.gms.internal.wearable.b0_2): a local
-// binder that checks the interface token and hands each transaction to k0.
+// Stand-in for Play services' AIDL stub base: a local binder that checks the interface token and
+// hands each transaction to dispatchTransaction.
 package com.google.android.gms.internal.wearable;
 
 import android.os.Binder;
@@ -8,8 +8,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class b0_2 extends Binder implements IInterface {
-    protected b0_2(String descriptor) {
+public abstract class BaseStub extends Binder implements IInterface {
+    protected BaseStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -24,8 +24,8 @@ public abstract class b0_2 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return k0(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 
-    protected abstract boolean k0(int code, Parcel data, Parcel reply, int flags);
+    protected abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags);
 }

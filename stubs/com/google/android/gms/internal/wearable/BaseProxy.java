@@ -1,4 +1,4 @@
-// Stand-in for Play services' AIDL proxy base (com.google.android.gms.internal.wearable.a_2): holds the
+// Stand-in for Play services' AIDL proxy base: holds the
 // remote binder and its interface token, and sends one transaction at a time.
 package com.google.android.gms.internal.wearable;
 
@@ -7,11 +7,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 implements IInterface {
+public class BaseProxy implements IInterface {
     private final IBinder remote;
     private final String descriptor;
 
-    protected a_2(IBinder remote, String descriptor) {
+    protected BaseProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -21,13 +21,13 @@ public class a_2 implements IInterface {
         return remote;
     }
 
-    protected final Parcel L0() {
+    protected final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    protected final void k0(int code, Parcel data) {
+    protected final void transactAndReadExceptionReturnVoid(int code, Parcel data) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
