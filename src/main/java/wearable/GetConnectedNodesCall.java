@@ -23,6 +23,6 @@ final class GetConnectedNodesCall extends ApiCallBase {
 
     @Override
     protected void doExecute(Api.AnyClient client) {
-        ((WearableServiceClient) client).getService().sendRequest(new ListQueryCallback(this));
+        ((WearableServiceClient) client).getService().getConnectedNodes(new ConnectedNodesReply(this));
     }
 }

@@ -28,6 +28,6 @@ public final class NodeClientImpl extends NodeClient {
 
     @Override
     public Task<String> getCompanionPackageForNode(String nodeId) {
-        return doWrite((client, source) -> client.getService().requestByName(new CompanionPackageCallback(source), nodeId));
+        return doWrite((client, source) -> client.getService().getCompanionPackageForNode(new CompanionPackageCallback(source), nodeId));
     }
 }

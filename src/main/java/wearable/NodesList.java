@@ -17,13 +17,13 @@ public final class NodesList extends AbstractSafeParcelable {
         @Override
         public NodesList createFromParcel(Parcel parcel) {
             int end = SafeParcelReader.validateObjectHeader(parcel);
-            int id = 0;
+            int statusCode = 0;
             List<NodeParcel> nodes = null;
             while (parcel.dataPosition() < end) {
                 int header = SafeParcelReader.readHeader(parcel);
                 int fieldId = SafeParcelReader.getFieldId(header);
                 if (fieldId == 2) {
-                    id = SafeParcelReader.readInt(parcel, header);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                 } else if (fieldId == 3) {
                     nodes = SafeParcelReader.createTypedList(parcel, header, NodeParcel.CREATOR);
                 } else {
@@ -31,7 +31,7 @@ public final class NodesList extends AbstractSafeParcelable {
                 }
             }
             SafeParcelReader.ensureAtEnd(parcel, end);
-            return new NodesList(id, nodes);
+            return new NodesList(statusCode, nodes);
         }
 
         @Override
@@ -40,18 +40,18 @@ public final class NodesList extends AbstractSafeParcelable {
         }
     };
 
-    public final int id;
+    public final int statusCode;
     public final List<NodeParcel> nodes;
 
-    public NodesList(int id, List<NodeParcel> nodes) {
-        this.id = id;
+    public NodesList(int statusCode, List<NodeParcel> nodes) {
+        this.statusCode = statusCode;
         this.nodes = nodes;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, id);
+        SafeParcelWriter.writeInt(parcel, 2, statusCode);
         SafeParcelWriter.writeTypedList(parcel, 3, nodes, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }

@@ -18,13 +18,11 @@ import com.google.android.gms.wearable.PutDataRequest;
 import wearableapi.DataItemRequest;
 
 public final class WearableClient extends DataClient {
-    private final DataApi capabilityApi;
+    private final DataApiImpl dataApi;
 
     public WearableClient(Activity activity, ApiBase.Settings settings) {
         super(activity, settings);
-        // getDataItem casts this field to DataApiImpl, so it must stay that type.
-        DataApi capapi = new DataApiImpl();
-        this.capabilityApi = capapi;
+        this.dataApi = new DataApiImpl();
     }
 
     @Override // com.google.android.gms.wearable.DataClient
@@ -35,10 +33,9 @@ public final class WearableClient extends DataClient {
 
     @Override // com.google.android.gms.wearable.DataClient
     public final Task<DataItem> getDataItem(DataItemRequest request) {
-        final DataApi api = this.capabilityApi;
         final ApiClient client = getApiClient();
         // The call's result is reduced to just its data item.
-        return ResultTasks.toTask(client.execute(new GetDataItemCall((DataApiImpl) api, client, request)), DataApi.DataItemResult::getDataItem);
+        return ResultTasks.toTask(client.execute(new GetDataItemCall(this.dataApi, client, request)), DataApi.DataItemResult::getDataItem);
     }
 
     @Override // com.google.android.gms.wearable.DataClient
@@ -51,6 +48,6 @@ public final class WearableClient extends DataClient {
         final ListenerHolder holder = ListenerHolders.createListenerHolder(listener, getLooper(), "DataListener");
         // The removal callback is built with the same listener object that registration uses, so
         // it unregisters exactly what was added.
-        return registerListener(RegistrationMethods.builder().withHolder(holder).register(new RegisterDataListenerCall(listener, holder, filters)).unregister(new DataItemCallback(listener)).setMethodKey(24015).build());
+        return registerListener(RegistrationMethods.builder().withHolder(holder).register(new RegisterDataListenerCall(listener, holder, filters)).unregister(new UnregisterDataListenerCall(listener)).setMethodKey(24015).build());
     }
 }

@@ -12,7 +12,7 @@ import wearableapi.DataItemRequest;
 public interface WearableService extends IInterface {
     void removeListener(WearableCallbacks wearableCallbacks, ListenerHolder listenerHolder);
 
-    void sendRequest(WearableCallbacks wearableCallbacks);
+    void getConnectedNodes(WearableCallbacks wearableCallbacks);
 
     void getCapability(WearableCallbacks wearableCallbacks, String str, int type);
 
@@ -20,7 +20,7 @@ public interface WearableService extends IInterface {
 
     void getDataItem(WearableCallbacks wearableCallbacks, DataItemRequest request);
 
-    void requestByName(WearableCallbacks wearableCallbacks, String str);
+    void getCompanionPackageForNode(WearableCallbacks wearableCallbacks, String str);
 
     void putDataItem(WearableCallbacks wearableCallbacks, PutDataRequest request);
 }

@@ -26,7 +26,7 @@ public final class WearableServiceProxy extends BaseProxy implements WearableSer
         transactAndReadExceptionReturnVoid(17, parcel);
     }
 
-    public final void sendRequest(WearableCallbacks wearableCallbacks) {
+    public final void getConnectedNodes(WearableCallbacks wearableCallbacks) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         Codecs.writeStrongBinder(parcel, wearableCallbacks);
         transactAndReadExceptionReturnVoid(15, parcel);
@@ -55,7 +55,7 @@ public final class WearableServiceProxy extends BaseProxy implements WearableSer
         transactAndReadExceptionReturnVoid(6, parcel);
     }
 
-    public final void requestByName(WearableCallbacks wearableCallbacks, String str) {
+    public final void getCompanionPackageForNode(WearableCallbacks wearableCallbacks, String str) {
         Parcel parcel = obtainAndWriteInterfaceToken();
         Codecs.writeStrongBinder(parcel, wearableCallbacks);
         parcel.writeString(str);

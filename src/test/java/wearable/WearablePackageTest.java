@@ -167,8 +167,8 @@ public class WearablePackageTest {
         ListenerStub stub = new ListenerStub(ListenerHolders.createListenerHolder(new Object(), Looper.getMainLooper(), "L"),
                 new IntentFilter[]{new IntentFilter("DATA")});
         proxy.getCapability(callbacks, "cap", 1);
-        proxy.requestByName(callbacks, "node");
-        proxy.sendRequest(callbacks);
+        proxy.getCompanionPackageForNode(callbacks, "node");
+        proxy.getConnectedNodes(callbacks);
         proxy.addListener(callbacks, new ListenerRegistration(stub));
         proxy.removeListener(callbacks, new ListenerHolder(stub));
         proxy.getDataItem(callbacks, new DataItemRequest(Uri.parse("wear:/item")));
@@ -188,9 +188,9 @@ public class WearablePackageTest {
         assertThrows(IllegalArgumentException.class, () -> client.getCapability("cap", 2));
         assertThrows(NullPointerException.class, () -> client.getCapability(null, 0));
 
-        NamedCallTask call = new NamedCallTask(new CapabilityApi(), client.getApiClient(), "cap", 0);
+        GetCapabilityCall call = new GetCapabilityCall(new CapabilityApi(), client.getApiClient(), "cap", 0);
         Task<CapabilityInfo> failed = ResultTasks.toTask(call, Capabilities.GetCapabilityResult::getCapabilityInfo);
-        send(new NamedQueryCallbacks(call), 13, new CapabilityEvent(4000, "cap", List.of()));
+        send(new CapabilityReply(call), 13, new CapabilityEvent(4000, "cap", List.of()));
         assertEquals(4000, ((ApiException) failed.getException()).getStatusCode());
     }
 
@@ -238,7 +238,7 @@ public class WearablePackageTest {
         assertEquals(List.of(info, channel), told);
 
         List<Object> results = new ArrayList<>();
-        send(new ListQueryCallback(results::add), 10, new NodesList(0, null));
+        send(new ConnectedNodesReply(results::add), 10, new NodesList(0, null));
         assertEquals(List.of(), ((NodesResult) results.get(0)).getNodes());
         send(new NoOpCallback(), 11, new Status(13));
 

@@ -3,16 +3,16 @@ package wearable;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Looks something up by name and index, and reports through a CapabilityResult.
+ * Asks for a capability by name and filter type, and reports through a CapabilityResult.
  */
-final class NamedCallTask extends ApiCallBase {
+final class GetCapabilityCall extends ApiCallBase {
     final String name;
-    final int index;
+    final int filterType;
 
-    NamedCallTask(CapabilityApi capabilityApi, services.ApiClient apiClient, String name, int index) {
+    GetCapabilityCall(CapabilityApi capabilityApi, services.ApiClient apiClient, String name, int filterType) {
         super(apiClient);
         this.name = name;
-        this.index = index;
+        this.filterType = filterType;
     }
 
     /**
@@ -25,9 +25,9 @@ final class NamedCallTask extends ApiCallBase {
 
     @Override
     protected final void doExecute(com.google.android.gms.common.api.Api.AnyClient client) {
-        // Passing this to NamedQueryCallbacks sends the reply back to this task. name and index go
-        // through unchanged.
+        // Passing this to CapabilityReply sends the reply back to this task. name and filterType
+        // go through unchanged.
         WearableServiceClient gmsClient = (WearableServiceClient) client;
-        gmsClient.getService().getCapability(new NamedQueryCallbacks(this), this.name, this.index);
+        gmsClient.getService().getCapability(new CapabilityReply(this), this.name, this.filterType);
     }
 }

@@ -7,8 +7,8 @@ import calls.ResultHolder;
 /**
  * Turns the capability answer (code 13) into a CapabilityResult.
  */
-final class NamedQueryCallbacks extends BaseResultCallbacks {
-    NamedQueryCallbacks(ResultHolder resultHolder) {
+final class CapabilityReply extends BaseResultCallbacks {
+    CapabilityReply(ResultHolder resultHolder) {
         super(resultHolder);
     }
 

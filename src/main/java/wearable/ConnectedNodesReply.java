@@ -6,8 +6,8 @@ import java.util.List;
 /**
  * Turns a NodesList callback into a NodesResult for resultHolder.
  */
-final class ListQueryCallback extends BaseResultCallbacks {
-    public ListQueryCallback(calls.ResultHolder resultHolder) {
+final class ConnectedNodesReply extends BaseResultCallbacks {
+    public ConnectedNodesReply(calls.ResultHolder resultHolder) {
         super(resultHolder);
     }
 
@@ -20,6 +20,6 @@ final class ListQueryCallback extends BaseResultCallbacks {
         if (list != null) {
             arrayList.addAll(list);
         }
-        deliverResult(new NodesResult(StatusMapper.toStatus(nodesList.id), arrayList));
+        deliverResult(new NodesResult(StatusMapper.toStatus(nodesList.statusCode), arrayList));
     }
 }
