@@ -289,26 +289,26 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
             )
 
         val DefaultSelectDate: String
-        val selectedZone = sharedPreferences.getString("default_time_zone", "Asia/Kolkata")
+        val defaultZoneId = sharedPreferences.getString("default_time_zone", "Asia/Kolkata")
 
         sharedPreferences.getString("GMT", "")
 
-        val selectedTimeZone: TimeZone = TimeZone.getTimeZone(selectedZone)
-        val mcalendarSelected = Calendar.getInstance(selectedTimeZone)
+        val defaultZone: TimeZone = TimeZone.getTimeZone(defaultZoneId)
+        val defaultCalendar = Calendar.getInstance(defaultZone)
         // HOUR_OF_DAY is 0 to 23. In 12-hour mode 0 and 12 show as 12 and other hours take % 12, so
         // 13:05 gives "01:05" and 00:30 gives "12:30".
-        val mHourSelected = mcalendarSelected[Calendar.HOUR_OF_DAY]
-        val mMinuteSelected = mcalendarSelected[Calendar.MINUTE]
+        val defaultHour = defaultCalendar[Calendar.HOUR_OF_DAY]
+        val defaultMinute = defaultCalendar[Calendar.MINUTE]
 
 
         if (is24HourFormat) {
             Log.e("TAG", "mHour: if")
-            DefaultSelectTime = "%02d:%02d".format(mHourSelected, mMinuteSelected)
+            DefaultSelectTime = "%02d:%02d".format(defaultHour, defaultMinute)
         } else {
-            if (mHourSelected == 12 || mHourSelected == 0) {
-                DefaultSelectTime = "%02d:%02d".format(12, mMinuteSelected)
+            if (defaultHour == 12 || defaultHour == 0) {
+                DefaultSelectTime = "%02d:%02d".format(12, defaultMinute)
             } else {
-                DefaultSelectTime = "%02d:%02d".format(mHourSelected % 12, mMinuteSelected)
+                DefaultSelectTime = "%02d:%02d".format(defaultHour % 12, defaultMinute)
             }
         }
 
@@ -316,31 +316,31 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
             .putString("DefaultSelectTime", DefaultSelectTime).apply()
 
 
-        val ts = selectedTimeZone.displayName.toString()
-        val timeZoneID = ts.split(" ")[0]
-        val timezoneFormat =
-            if (timeZoneID.length < 3) timeZoneID.substring(0, 2) else timeZoneID.substring(0, 3)
+        val ts = defaultZone.displayName.toString()
+        val defaultZoneWord = ts.split(" ")[0]
+        val defaultZoneLetters =
+            if (defaultZoneWord.length < 3) defaultZoneWord.substring(0, 2) else defaultZoneWord.substring(0, 3)
         // Formatted in the selected zone, so the date can differ from the device's date near
         // midnight.
         val dateFormat: DateFormat = SimpleDateFormat("dd MMM, yyyy ")
-        dateFormat.timeZone = selectedTimeZone
+        dateFormat.timeZone = defaultZone
         DefaultSelectDate = dateFormat.format(Date())
 
 
-        val selectedZone2 = sharedPreferences.getString("selected_time_zone", "Asia/Kolkata")
-        val selectedTimeZone2: TimeZone = TimeZone.getTimeZone(selectedZone2)
-        val mcalendarSelected2 = Calendar.getInstance(selectedTimeZone2)
-        val mHourSelected2 = mcalendarSelected2[Calendar.HOUR_OF_DAY]
-        val mMinuteSelected2 = mcalendarSelected2[Calendar.MINUTE]
+        val selectedZoneId = sharedPreferences.getString("selected_time_zone", "Asia/Kolkata")
+        val selectedZone: TimeZone = TimeZone.getTimeZone(selectedZoneId)
+        val selectedCalendar = Calendar.getInstance(selectedZone)
+        val selectedHour = selectedCalendar[Calendar.HOUR_OF_DAY]
+        val selectedMinute = selectedCalendar[Calendar.MINUTE]
 
 
         if (is24HourFormat) {
-            SelectedTime = "%02d:%02d".format(mHourSelected2, mMinuteSelected2)
+            SelectedTime = "%02d:%02d".format(selectedHour, selectedMinute)
         } else {
-            if (mHourSelected2 == 12 || mHourSelected2 == 0) {
-                SelectedTime = "%02d:%02d".format(12, mMinuteSelected2)
+            if (selectedHour == 12 || selectedHour == 0) {
+                SelectedTime = "%02d:%02d".format(12, selectedMinute)
             } else {
-                SelectedTime = "%02d:%02d".format(mHourSelected2 % 12, mMinuteSelected2)
+                SelectedTime = "%02d:%02d".format(selectedHour % 12, selectedMinute)
                 Log.e("TAG", "Face:2 " + SelectedTime)
             }
         }
@@ -348,35 +348,35 @@ class ChangeComplicationActivity : BaseActivity(), CompoundButton.OnCheckedChang
         sharedPreferences.edit().putString("SelectedTime", SelectedTime)
             .apply()
 
-        val ts1 = selectedTimeZone2.displayName.toString()
-        val timeZoneID1 = ts1.split(" ")[0]
-        val timezoneFormat1 =
-            if (timeZoneID1.length < 3) timeZoneID1.substring(0, 2) else timeZoneID1.substring(0, 3)
+        val ts1 = selectedZone.displayName.toString()
+        val selectedZoneWord = ts1.split(" ")[0]
+        val selectedZoneLetters =
+            if (selectedZoneWord.length < 3) selectedZoneWord.substring(0, 2) else selectedZoneWord.substring(0, 3)
         val dateFormat1: DateFormat = SimpleDateFormat("dd MMM, yyyy ")
-        dateFormat1.timeZone = selectedTimeZone2
+        dateFormat1.timeZone = selectedZone
         val SelectedDate = dateFormat1.format(Date())
 
         // Only the ID of this TimeZone object changes, not its offset. The ID is then shown as the
         // default zone label.
-        defaultTimeZone.id = selectedZone
+        defaultTimeZone.id = defaultZoneId
 
         watchFaceView.setTimeInfo(
             DefaultSelectTime,
             DefaultSelectDate,
-            timezoneFormat,
+            defaultZoneLetters,
             SelectedTime,
             SelectedDate,
-            timezoneFormat1,
+            selectedZoneLetters,
             is24HourFormat
         )
 
         binding.firstTime.text = DefaultSelectTime
-        binding.firstcityname.text = timezoneFormat
+        binding.firstcityname.text = defaultZoneLetters
         binding.firstcountryname.text = defaultTimeZone.id
 
         binding.secondTime.text = SelectedTime
-        binding.secondcityname.text = timezoneFormat1
-        binding.secondcountryname.text = selectedZone2
+        binding.secondcityname.text = selectedZoneLetters
+        binding.secondcountryname.text = selectedZoneId
 
 
     }
