@@ -308,9 +308,9 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
         // The formatter uses the saved zone, so near midnight this date can differ from the
         // device's date. No Locale is passed, so month names follow the default locale. The
         // trailing space is part of the output.
-        val defaultSelectCurrentTime = SimpleDateFormat("dd MMM, yyyy ")
-        defaultSelectCurrentTime.timeZone = savedTimeZone
-        val DefaultSelectDate = defaultSelectCurrentTime.format(Date())
+        val defaultDateFormat = SimpleDateFormat("dd MMM, yyyy ")
+        defaultDateFormat.timeZone = savedTimeZone
+        val DefaultSelectDate = defaultDateFormat.format(Date())
 
 
         // user selected timezone
@@ -320,28 +320,28 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
 
         val SelectedTimeZone = TimeZone.getTimeZone(SelectedTimezoneID)
         val SelectedCalendar = Calendar.getInstance(SelectedTimeZone)
-        val HourFormatForTime = SelectedCalendar.get(Calendar.HOUR_OF_DAY)
-        val savedMinuteSelectedTimezone = SelectedCalendar.get(Calendar.MINUTE)
+        val selectedHour = SelectedCalendar.get(Calendar.HOUR_OF_DAY)
+        val selectedMinute = SelectedCalendar.get(Calendar.MINUTE)
         // 24-hour time
         if (is24Hour) {
-            selectedTime = String.format("%02d:%02d", HourFormatForTime, savedMinuteSelectedTimezone)
+            selectedTime = String.format("%02d:%02d", selectedHour, selectedMinute)
 
         } else {
-            if (HourFormatForTime > 12) {
+            if (selectedHour > 12) {
                 selectedTime =
-                    String.format("%02d:%02d", HourFormatForTime % 12, savedMinuteSelectedTimezone)
+                    String.format("%02d:%02d", selectedHour % 12, selectedMinute)
                 // "ampm1" is the second zone's marker and follows the same rule as "ampm".
                 sharedPreferences.edit().putString("ampm1", "|PM").apply()
-            } else if (HourFormatForTime == 12) {
-                selectedTime = String.format("%02d:%02d", 12, savedMinuteSelectedTimezone)
+            } else if (selectedHour == 12) {
+                selectedTime = String.format("%02d:%02d", 12, selectedMinute)
                 sharedPreferences.edit().putString("ampm1", "|PM").apply()
-            } else if (HourFormatForTime < 12) {
-                selectedTime = if (HourFormatForTime == 0) {
+            } else if (selectedHour < 12) {
+                selectedTime = if (selectedHour == 0) {
                     // 12 AM
-                    String.format("%02d:%02d", 12, savedMinuteSelectedTimezone)
+                    String.format("%02d:%02d", 12, selectedMinute)
                 } else {
                     // AM
-                    String.format("%02d:%02d", HourFormatForTime, savedMinuteSelectedTimezone)
+                    String.format("%02d:%02d", selectedHour, selectedMinute)
                 }
                 sharedPreferences.edit().putString("ampm1", "|AM").apply()
             }
@@ -353,9 +353,9 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
             SelectedTimeZone.displayName.toString().split(" ")[0]
                 .let { if (it.length < 3) it.substring(0, 2) else it.substring(0, 3) }
 
-        val DefaultTimezoneCurrentTime = SimpleDateFormat("dd MMM, yyyy ")
-        DefaultTimezoneCurrentTime.timeZone = SelectedTimeZone
-        val SelectedDate = DefaultTimezoneCurrentTime.format(Date())
+        val selectedDateFormat = SimpleDateFormat("dd MMM, yyyy ")
+        selectedDateFormat.timeZone = SelectedTimeZone
+        val SelectedDate = selectedDateFormat.format(Date())
 
         // Only the ID is read back from this object, so the first country label shows the saved
         // zone's ID.
@@ -450,8 +450,8 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
     }
 
     private fun shareImage() {
-        val polity = StrictMode.VmPolicy.Builder().build()
-        StrictMode.setVmPolicy(polity)
+        val vmPolicy = StrictMode.VmPolicy.Builder().build()
+        StrictMode.setVmPolicy(vmPolicy)
         val share: Intent
         try {
             share = Intent(Intent.ACTION_SEND)
@@ -536,12 +536,12 @@ class HomePageActivity : FragmentActivity(), DataClient.OnDataChangedListener, L
      * install dialog.
      */
     private suspend fun updateUI() {
-        val allNodesContainWearApp = findAllWearDevices()
-        if (!allNodesContainWearApp) {
+        val anyWatchConnected = findAllWearDevices()
+        if (!anyWatchConnected) {
             showConnectionDialog()
         } else {
-            val wearDevicesWithApp = findWearDevicesWithApp()
-            if (!wearDevicesWithApp) {
+            val anyWatchHasApp = findWearDevicesWithApp()
+            if (!anyWatchHasApp) {
                 showInstallDialog()
             } else {
                 Log.e("TAG", "showconnectiondialog: 11111111111")
