@@ -39,8 +39,4 @@ public class TimeZoneItem {
         this.offset = offset;
     }
 
-    /** The text the search filters by: the zone id. */
-    public String getName() {
-        return timeZoneId;
-    }
 }

@@ -43,44 +43,44 @@ public final class ChangeTimeZoneActivity extends FragmentActivity {
 
         });
 
-        String[] id = TimeZone.getAvailableIDs();
-        for (String element : id) {
+        String[] zoneIds = TimeZone.getAvailableIDs();
+        for (String zoneId : zoneIds) {
             TimeZoneItem timeZoneItem = new TimeZoneItem();
-            timeZoneItem.setTimeZoneId(element);
+            timeZoneItem.setTimeZoneId(zoneId);
             // The daylight-time short name is used. Zones without an abbreviation give a form like
             // "GMT+05:30".
-            String currentTimeZone = TimeZone.getTimeZone(element).getDisplayName(true, TimeZone.SHORT);
+            String shortName = TimeZone.getTimeZone(zoneId).getDisplayName(true, TimeZone.SHORT);
             // Label from the display name, or from the region part of the ID when the name has many words
-            List<String> list = StringsKt.split(TimeZone.getTimeZone(element).getDisplayName().toString(), new String[]{" "}, false, 0);
-            if (list.size() <= 4) {
-                String str = list.get(0);
+            List<String> nameWords = StringsKt.split(TimeZone.getTimeZone(zoneId).getDisplayName().toString(), new String[]{" "}, false, 0);
+            if (nameWords.size() <= 4) {
+                String firstWord = nameWords.get(0);
                 // A first word shorter than three characters leaves the label unset.
-                if (str.length() >= 3) {
-                    String substring = str.substring(0, 3);
+                if (firstWord.length() >= 3) {
+                    String substring = firstWord.substring(0, 3);
                     timeZoneItem.setLabel(substring);
                 }
             } else {
                 // The label is taken from the region part of the ID, so "America/New_York" gives
                 // "America".
-                String substring = (String) StringsKt.split(element, new String[]{"/"}, false, 0).get(0);
+                String substring = StringsKt.split(zoneId, new String[]{"/"}, false, 0).get(0);
                 timeZoneItem.setLabel(substring);
             }
 
             // Zones whose short name is under three characters are never added to the list.
-            if (currentTimeZone.length() >= 3) {
-                String substring = currentTimeZone.substring(0, 3);
+            if (shortName.length() >= 3) {
+                String substring = shortName.substring(0, 3);
                 timeZoneItem.setAbbreviation(substring);
-                String utc;
+                String offset;
                 // "GMT+05:30" gives offset "+05:30". A short name of eight characters or fewer
                 // (such as "ACWDT") repeats the abbreviation as its offset.
-                if (currentTimeZone.length() > 8) {
-                    utc = currentTimeZone.substring(3, 9);
+                if (shortName.length() > 8) {
+                    offset = shortName.substring(3, 9);
                 } else {
-                    utc = currentTimeZone.substring(0, 3);
+                    offset = shortName.substring(0, 3);
 
                 }
 
-                timeZoneItem.setOffset(utc);
+                timeZoneItem.setOffset(offset);
                 timeZoneItems.add(timeZoneItem);
             }
         }
@@ -110,10 +110,10 @@ public final class ChangeTimeZoneActivity extends FragmentActivity {
     private void filterTimeZones(String query) {
         ArrayList<TimeZoneItem> filteredList = new ArrayList<>();
         for (TimeZoneItem timeZoneItem : timeZoneItems) {
-            String displayName = timeZoneItem.getName();
+            String zoneId = timeZoneItem.getTimeZoneId();
             // Both sides are lowercased with Locale.ROOT so matching does not change with the
             // device locale.
-            if (StringsKt.contains(displayName.toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false)) {
+            if (StringsKt.contains(zoneId.toLowerCase(Locale.ROOT), query.toLowerCase(Locale.ROOT), false)) {
                 filteredList.add(timeZoneItem);
             }
         }
