@@ -18,10 +18,13 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.os.ResultReceiver;
 
+import androidx.wear.remote.interactions.RemoteActivityHelper;
+
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.internal.wearable.BaseStub;
 import com.google.android.gms.internal.wearable.Codecs;
+import com.google.android.gms.wearable.DataEvent;
 import com.google.android.gms.wearable.DataMap;
 import com.google.android.gms.wearable.PutDataRequest;
 import com.google.android.gms.wearable.WearableListenerService;
@@ -46,7 +49,6 @@ public final class StandInWearable extends BaseStub {
     private static final String LOCAL_NODE = "phone";
     private static final String CALLBACKS = "com.google.android.gms.wearable.internal.IWearableCallbacks";
     private static final String LISTENER = "com.google.android.gms.wearable.internal.IWearableListener";
-    private static final String REMOTE_INTENT = "com.google.android.wearable.intent.action.REMOTE_INTENT";
     private static StandInWearable current;
 
     private final Context app;
@@ -72,11 +74,11 @@ public final class StandInWearable extends BaseStub {
                         remoteRequests.add(nodeId);
                     }
                 }
-                reply(result, connected ? 0 : 1);
+                reply(result, connected ? RemoteActivityHelper.RESULT_OK : RemoteActivityHelper.RESULT_FAILED);
             }
         };
-        IntentFilter filter = new IntentFilter(REMOTE_INTENT);
-        if (Build.VERSION.SDK_INT >= 33) {
+        IntentFilter filter = new IntentFilter(RemoteActivityHelper.ACTION_REMOTE_INTENT);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             app.registerReceiver(companion, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             app.registerReceiver(companion, filter);
@@ -121,7 +123,7 @@ public final class StandInWearable extends BaseStub {
             if (matches(registration.filters)) {
                 Parcel data = Parcel.obtain();
                 data.writeInterfaceToken(LISTENER);
-                Codecs.writeParcelable(data, itemHolder(uri, 1));
+                Codecs.writeParcelable(data, itemHolder(uri, DataEvent.TYPE_CHANGED));
                 try {
                     registration.listener.asBinder().transact(5, data, null, IBinder.FLAG_ONEWAY);
                 } catch (RemoteException e) {
@@ -162,7 +164,7 @@ public final class StandInWearable extends BaseStub {
                 Codecs.enforceNoDataAvail(data);
                 synchronized (this) {
                     Uri uri = itemUris.get(request.uri.getPath());
-                    answer(callbacks, 5, uri == null ? DataHolder.empty(0) : itemHolder(uri, 1));
+                    answer(callbacks, 5, uri == null ? DataHolder.empty(0) : itemHolder(uri, DataEvent.TYPE_CHANGED));
                 }
                 break;
             }
@@ -229,7 +231,7 @@ public final class StandInWearable extends BaseStub {
                 Uri uri = new Uri.Builder().scheme("wear").authority(LOCAL_NODE).path(request.getUri().getPath()).build();
                 synchronized (this) {
                     store(uri, request.getData());
-                    answer(callbacks, 5, itemHolder(uri, 1));
+                    answer(callbacks, 5, itemHolder(uri, DataEvent.TYPE_CHANGED));
                 }
                 break;
             }

@@ -29,10 +29,10 @@ public final class DataEventRef extends DataBufferRef implements DataEvent {
     @Override
     public final String toString() {
         String str;
-        // Type 1 prints as changed and type 2 as deleted. Any other value prints as unknown.
-        if (getInteger("event_type") == 1) {
+        // TYPE_CHANGED prints as changed and TYPE_DELETED as deleted. Any other value prints as unknown.
+        if (getInteger("event_type") == TYPE_CHANGED) {
             str = "changed";
-        } else if (getInteger("event_type") == 2) {
+        } else if (getInteger("event_type") == TYPE_DELETED) {
             str = "deleted";
         } else {
             str = "unknown";
